@@ -1,0 +1,20 @@
+package app.auth
+
+import app.chat2.ErrorMessages
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+
+/**
+ * Email auth starts only when the repository reports Telegram as enabled. Otherwise the
+ * email-disabled error is shown.
+ */
+internal suspend fun RegisterViewModel.checkEmailAuthStatus() {
+    val telegramEnabled = authRepository.isTelegramEnabled()
+    if (telegramEnabled) {
+        startEmailAuth()
+        return
+    }
+    mutableState.update {
+        it.copy(formError = ErrorMessages.localize("email_auth_disabled", localeStore.language.first()))
+    }
+}

@@ -1,0 +1,107 @@
+package app.chat;
+
+import android.net.Uri;
+
+import app.map.labels.Language;
+import app.map.state.DisposeTask;
+
+import observers.MapLifecycleObserver;
+
+import org.osmdroid.views.MapView;
+
+import repository.LanguageStore;
+
+import app.ui.chat.ChatUiHelpers;
+
+import tasks.ApplyLanguageTask;
+
+/**
+ * Runs one of seven callbacks chosen by kind. target and payload change type per kind, so the
+ * constructor arguments must match the kind given, or a cast fails at invoke time.
+ */
+public final class CallbackHandler implements K2.c_2 {
+
+    // selects which of the merged callbacks this instance runs
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public CallbackHandler(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object p)  {
+        switch (kind) {
+            // Stores the typed text in target and clears the flag held in payload.
+            case 0: {
+                String it = (String) p;
+                L2.l_2.f("it", it);
+                ((I.c0_2) target).setValue(it);
+                ChatUiHelpers.setFlag((I.c0_2) payload, false);
+                return x2.z_2.a;
+            }
+            case 1: {
+                Boolean success = (Boolean) p;
+
+                // A false result does nothing. A null Boolean throws NullPointerException on
+                // unboxing.
+                if (success) {
+                    String result = ((Uri) payload).toString();
+                    ((K2.c_2) target).invoke(result);
+                }
+
+                return x2.z_2.a;
+            }
+            case 2: {
+                Boolean success = (Boolean) p;
+
+                if (success) {
+                    Uri capturedUri = (Uri) payload;
+                    L2.l_2.c(capturedUri);
+                    ((c.f_2) target).Y(capturedUri);
+                }
+
+                return x2.z_2.a;
+            }
+            // The same observer instance is handed to owner.f().a and to the returned DisposeTask,
+            // so both ends refer to one observer.
+            case 3: {
+                L2.l_2.f("$this$DisposableEffect", (I.I_2) p);
+                MapView mapView = (MapView) payload;
+                MapLifecycleObserver notified = new MapLifecycleObserver(1, mapView);
+                androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) target;
+                owner.f().a(notified);
+                return new DisposeTask(owner, notified, mapView, 0);
+            }
+            // The error is ignored. Any Throwable, or null, removes the payload callback.
+            case 4: {
+                Throwable error = (Throwable) p;
+                Object $this = target;
+                X2.d_2 host = (X2.d_2) $this;
+                host.f.removeCallbacks((M3.z_2) payload);
+                return x2.z_2.a;
+            }
+            case 5: {
+                Throwable error = (Throwable) p;
+                Object $this = target;
+                e3.d_2 contentProvider = (e3.d_2) $this;
+                e3.c_2 data = (e3.c_2) payload;
+                data.getClass();
+                contentProvider.e(null);
+                return x2.z_2.a;
+            }
+            // Every kind above 5 lands here, and p must be a Language.
+            default: {
+                L2.l_2.f("lang", (Language) p);
+                LanguageStore requester = (LanguageStore) payload;
+                b3.c_2 host = (b3.c_2) target;
+                ApplyLanguageTask block = new ApplyLanguageTask(requester, (Language) p, null);
+                W2.y_2.p(host, null, null, block, 3);
+                return x2.z_2.a;
+            }
+        }
+    }
+}

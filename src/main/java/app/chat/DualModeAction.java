@@ -1,0 +1,58 @@
+package app.chat;
+
+import K2.Function0;
+import K2.Function2;
+import app.ui.ComposeHelpers;
+import app.ui.chat.ChatUiHelpers;
+import unsigned.Unit;
+
+/**
+ * Two renderers, chosen by which constructor is used: reaction button or toggle buttons. $value
+ * holds the count in the first mode and the caller's change flags in the second.
+ */
+public final class DualModeAction implements Function2 {
+    public final int id;
+    public final Object $extra;
+    public final int $value;
+    public final boolean $selected;
+    public final Function0 $onClick;
+
+    public DualModeAction(int value, int changed, Function0 onClick, String emoji, boolean selected) {
+        // The changed argument is dropped in this mode, so rendering always passes a fixed 1.
+        this.id = 0;
+        this.$extra = emoji;
+        this.$value = value;
+        this.$selected = selected;
+        this.$onClick = onClick;
+    }
+
+    public DualModeAction(boolean selected, Function0 onClick, Function0 extra, int changed) {
+        this.id = 1;
+        this.$selected = selected;
+        this.$onClick = onClick;
+        this.$extra = extra;
+        this.$value = changed;
+    }
+
+    @Override
+    public final Object invoke(Object v, Object v1) {
+        switch (this.id) {
+            case 0: {
+                I.p_2 $composer = (I.p_2) v;
+                int i = I.d_2.U(1);
+                String emoji = (String) this.$extra;
+                // Emoji, value and selected flag are passed in ReactionButton's parameter order.
+                ChatUiHelpers.ReactionButton(emoji, this.$value, this.$selected, this.$onClick, $composer, i);
+                return Unit.INSTANCE;
+            }
+            default: {
+                I.p_2 $composer = (I.p_2) v;
+                // In this mode the stored value carries the caller's change flags.
+                int i = I.d_2.U(this.$value | 1);
+                Function0 extra = (Function0) this.$extra;
+                ComposeHelpers.ToggleButtons(this.$selected, this.$onClick, extra, $composer, i);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

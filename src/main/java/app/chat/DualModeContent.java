@@ -1,0 +1,56 @@
+package app.chat;
+
+import K2.Function0;
+import K2.Function2;
+import app.map.labels.AppPreferences;
+import app.map.labels.Language;
+import app.ui.chat.ChatUiHelpers;
+import app.ui.ComposeHelpers;
+import live.ukraine.map.core.model.SupportMessageDto;
+import unsigned.Unit;
+
+/**
+ * Two renderers in one class: id 0 draws a support message, and any other id draws a labeled
+ * button. The fields are untyped, so the casts must match the id.
+ */
+public final class DualModeContent implements Function2 {
+    public final int id;
+    public final Object $content;
+    public final boolean $flag;
+    public final Object $option;
+    public final Object $style;
+
+    public DualModeContent(Object content, boolean flag, Object option, Object style, int changed, int id) {
+        this.id = id;
+        this.$content = content;
+        this.$flag = flag;
+        this.$option = option;
+        this.$style = style;
+    }
+
+    @Override
+    public final Object invoke(Object v, Object v1) {
+        switch (this.id) {
+            case 0: {
+                I.p_2 $composer = (I.p_2) v;
+                int i = I.d_2.U(1);
+                // In this mode content is the message, option the language and style the
+                // preferences. A mismatch throws ClassCastException when rendering.
+                AppPreferences preferences = (AppPreferences) this.$style;
+                ChatUiHelpers.SupportMessageItem((SupportMessageDto) this.$content, this.$flag, (Language) this.$option, preferences, $composer, i);
+                return Unit.INSTANCE;
+            }
+            default: {
+                I.p_2 $composer = (I.p_2) v;
+                int i = I.d_2.U(1);
+                // In this mode content is the tag, option the click callback and style the
+                // modifier.
+                String tag = (String) this.$content;
+                Function0 onClick = (Function0) this.$option;
+                U.o_2 modifier = (U.o_2) this.$style;
+                ComposeHelpers.LabeledButton(tag, this.$flag, onClick, modifier, $composer, i);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.chat;
+
+import app.ui.chat.ChatUiHelpers;
+
+public final class ResetComposerAction implements K2.a_2 {
+	public final int kind;
+	public final I.c0_2 messageState;
+	public final I.c0_2 draftState;
+	public final I.c0_2 sendingState;
+
+	public ResetComposerAction(I.c0_2 mutableState, I.c0_2 mutableState2, I.c0_2 mutableState3, int i) {
+		this.kind = i;
+		this.messageState = mutableState;
+		this.draftState = mutableState2;
+		this.sendingState = mutableState3;
+	}
+
+	@Override
+	public final Object invoke() {
+		// Both kinds run the same reset: clear the message, empty the draft and drop the sending
+		// flag, so kind changes nothing.
+		switch (this.kind) {
+			case 0:
+				this.messageState.setValue(null);
+				this.draftState.setValue("");
+				ChatUiHelpers.setBooleanState(this.sendingState, false);
+				return x2.z_2.a;
+
+			default:
+				this.messageState.setValue(null);
+				this.draftState.setValue("");
+				ChatUiHelpers.setBooleanState(this.sendingState, false);
+				return x2.z_2.a;
+		}
+	}
+}

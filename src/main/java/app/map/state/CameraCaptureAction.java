@@ -1,0 +1,36 @@
+package app.map.state;
+
+import android.content.Context;
+import android.net.Uri;
+
+/**
+ * Camera button action. It captures into photoUri only when the camera permission is held;
+ * otherwise it passes the permission name to onPermissionDenied.
+ */
+public final class CameraCaptureAction implements K2.a_2 {
+    public final Context context;
+    public final c.f_2 onPhotoReady;
+    public final Uri photoUri;
+    public final c.f_2 onPermissionDenied;
+
+    public CameraCaptureAction(Context context, c.f_2 onPhotoReady, Uri photoUri, c.f_2 onPermissionDenied) {
+        this.context = context;
+        this.onPhotoReady = onPhotoReady;
+        this.photoUri = photoUri;
+        this.onPermissionDenied = onPermissionDenied;
+    }
+
+    @Override
+    public final Object invoke() {
+        Uri uri = this.photoUri;
+        // Zero is PackageManager.PERMISSION_GRANTED; any other result skips capture.
+        if (T2.a_2.i(this.context, "android.permission.CAMERA") == 0) {
+            L2.l_2.c(uri);
+            this.onPhotoReady.Y(uri);
+        } else {
+            // Ask for the camera permission first
+            this.onPermissionDenied.Y("android.permission.CAMERA");
+        }
+        return x2.z_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.map.state
+
+import android.content.res.Configuration
+import app.map.labels.ThemeMode
+import app.settings2.AppTheme
+
+class ResolveThemeLambda(
+    private val viewModel: MapViewModel,
+    private val source: ThemeMode
+) {
+    suspend fun invoke() {
+        // The mode is stored before resolving, so System is persisted as System, not as the theme
+        // it maps to now.
+        viewModel.themeStore.setThemeMode(source)
+        val theme =
+            when (source) {
+                ThemeMode.Light -> AppTheme.Standard
+                ThemeMode.Dark -> AppTheme.Dark
+                ThemeMode.System -> {
+                    val isNight =
+                        (viewModel.appContext.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
+                            Configuration.UI_MODE_NIGHT_YES
+
+                    if (isNight) AppTheme.Dark else AppTheme.Standard
+                }
+            }
+        viewModel.mapLayerStore.setMapLayer(theme)
+    }
+}

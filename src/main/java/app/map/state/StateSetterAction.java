@@ -1,0 +1,60 @@
+package app.map.state;
+
+/**
+ * A zero-argument action that writes a fixed Boolean into the shared state, chosen by kind.
+ */
+public final class StateSetterAction implements K2.a_2 {
+    public final int kind;
+    public final I.c0_2 state;
+
+    public StateSetterAction(I.c0_2 state, int n) {
+        this.kind = n;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object unit = x2.z_2.a;
+        I.c0_2 mutableState = this.state;
+        // Only kinds 4 and 6 write TRUE. Every other kind writes FALSE, including unlisted values
+        // such as the 7 used by ActionButtonContent.
+        switch (this.kind) {
+            case 0: {
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 1: {
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 2: {
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 3: {
+                // reading the field initialises MarkerDetailsKt
+                float size = MarkerDetailsKt.baseSize;
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 4: {
+                // reading the field initialises MarkerDetailsKt
+                float size = MarkerDetailsKt.baseSize;
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            }
+            case 5: {
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 6: {
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            }
+            default: {
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.map.state;
+
+import android.content.Context;
+
+import app.icons.VariantTileSource;
+import app.icons.VariantTileSourceCompanion;
+import app.settings2.AppTheme;
+
+import org.osmdroid.tileprovider.MapTileProviderBasic;
+import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase;
+import org.osmdroid.views.MapView;
+
+/**
+ * One-shot coroutine body that swaps the map's tile provider to the source chosen for the given
+ * AppTheme.
+ */
+public final class TileProviderSetup extends D2.j_2 implements K2.e_2 {
+    public final AppTheme repository;
+    public final MapView mapView;
+    public final Context context;
+
+    public TileProviderSetup(AppTheme appTheme, MapView mapView, Context context, B2.d_2 continuation) {
+        this.repository = appTheme;
+        this.mapView = mapView;
+        this.context = context;
+        super(2, continuation);
+    }
+
+    /**
+     * Builds a fresh instance bound to the continuation in obj2, then runs its body with x2.z_2.a
+     * as the result. scope is not used.
+     */
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        W2.w_2 scope = (W2.w_2) obj;
+        TileProviderSetup setup = (TileProviderSetup) l((B2.d_2) obj2, scope);
+        x2.z_2 unit = x2.z_2.a;
+        setup.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final B2.d_2 l(B2.d_2 continuation, Object obj) {
+        MapView mapView = this.mapView;
+        Context context = this.context;
+        return new TileProviderSetup(repository, mapView, context, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        x2.a_2.e(obj);
+        VariantTileSourceCompanion companion = VariantTileSource.Companion;
+        OnlineTileSourceBase tileSource = VariantTileSource.forTheme(repository);
+        // The provider gets the application context, not the passed one, so it does not keep the
+        // given context alive.
+        MapTileProviderBasic tileProvider = new MapTileProviderBasic(context.getApplicationContext(), tileSource);
+        MapView mapView = this.mapView;
+        mapView.setTileProvider(tileProvider);
+        // Redraws the map so tiles from the new provider are drawn.
+        mapView.invalidate();
+        return x2.z_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.navigation;
+
+import app.chat.AppNavigationActions;
+
+import checks.Intrinsics;
+
+import app.settings2.NavigateWelcomeEvent;
+
+import navigation.NavController;
+
+import unsigned.Unit;
+
+import splash.AuthState;
+
+import splash.LoggedInState;
+
+import splash.LoggedOutState;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlin.coroutines.Continuation;
+
+import coroutines.SuspendFunction2;
+
+/**
+ * Dispatches on kind. Kind 0 handles a welcome event, and every other kind handles an auth state.
+ * Both branches return Unit, whether or not they navigated.
+ */
+public final class AuthRouteHandler implements SuspendFunction2 {
+    public final int kind;
+    public final NavController navController;
+
+    public AuthRouteHandler(NavController navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+    }
+
+    @Override // coroutines.SuspendFunction2
+    public final Object invokeSuspend(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                // Only a null event reaches this test and fails it, so null navigates nowhere. A
+                // non-null object of another type fails earlier, at the cast, with
+                // ClassCastException.
+                if (((NavigateWelcomeEvent) obj) instanceof NavigateWelcomeEvent) {
+                    this.navController.navigate("welcome", new AppNavigationActions(11));
+                }
+                return Unit.INSTANCE;
+            default:
+                AuthState authState = (AuthState) obj;
+                boolean areEqual = Intrinsics.areEqual(authState, LoggedInState.INSTANCE);
+                NavController navController = this.navController;
+                if (areEqual) {
+                    navController.navigate("welcome", new AppNavigationActions(13));
+                } else if (Intrinsics.areEqual(authState, LoggedOutState.INSTANCE)) {
+                    navController.navigate("map", new AppNavigationActions(14));
+                } else if (authState != null) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings2;
+
+public abstract class MapLayerDataStoreKt
+{
+    public static final R2.e_2[] $$delegatedProperties;
+    public static final k1.b_2 mapLayerDataStore$delegate;
+    
+    static {
+        // Property metadata handed to the delegate when the store is resolved
+        final L2.q_2 property = new L2.q_2(MapLayerDataStoreKt.class, "mapLayerDataStore",
+                "getMapLayerDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        // Slot 0 is the entry MapLayerRepository passes when it resolves the store.
+        $$delegatedProperties = new R2.e_2[]{property};
+        // The store name "ul_map_layer" is distinct from every other store name in this package.
+        mapLayerDataStore$delegate = T2.a_2.O("ul_map_layer");
+    }
+}

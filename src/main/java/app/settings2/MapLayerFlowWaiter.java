@@ -1,0 +1,24 @@
+package app.settings2;
+
+import sampling.SampleCollector;
+
+public final class MapLayerFlowWaiter extends D2.c_2
+{
+    public Object result;
+    public int label;
+    public final SampleCollector this$0;
+    
+    public MapLayerFlowWaiter(final SampleCollector this$0, final B2.d_2 continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+    
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // Sets the top bit of label before re-entering d with this frame as the continuation.
+        this.label |= Integer.MIN_VALUE;
+        result = this.this$0.d(null, this);
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package app.update
+
+internal class CheckForUpdates(
+    private val owner: MarkerRepository,
+) {
+    suspend fun run(): Nothing = owner.realtime.markerEventsFlow.collect(owner::onRealtimeEvent)
+}

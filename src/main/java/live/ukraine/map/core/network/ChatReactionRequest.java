@@ -1,0 +1,158 @@
+package live.ukraine.map.core.network;
+
+import B.e_2;
+
+import L2.l_2;
+
+import f3.d_2;
+import f3.f_2;
+
+import i3.a_2;
+
+import j3.U_2;
+import j3.W_2;
+import j3.h0_2;
+import j3.z_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import json.n_2;
+
+import unsigned.c_2;
+
+/**
+ * Request body whose only field, reaction, is required and sits at serial index 0 with presence
+ * bit 1.
+ */
+@d_2
+public final class ChatReactionRequest {
+    public static final Companion Companion = new Companion();
+    public final String reaction;
+
+    /**
+     * Constructor for application code. deserialize goes through the seen-mask constructor
+     * instead.
+     */
+    public ChatReactionRequest(String reaction) {
+        l_2.f("reaction", reaction);
+
+        this.reaction = reaction;
+    }
+
+    /**
+     * seen bit 1 records that reaction was read. A payload lacking it, an empty object with seen 0
+     * included, never becomes a request.
+     */
+    public ChatReactionRequest(int seen, String reaction) {
+        // reaction is required
+        if (1 != (seen & 1)) {
+            U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            // Reached only if the call above returns, so no request is built without reaction.
+            throw null;
+        }
+
+        this.reaction = reaction;
+    }
+
+    @Override
+    public final String toString() {
+        return e_2.o(new StringBuilder("ChatReactionRequest(reaction="), this.reaction, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences reaction, so the field must be non-null. It is consistent with equals,
+        // which compares only this field.
+        return this.reaction.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            return other instanceof ChatReactionRequest && l_2.a(this.reaction, ((ChatReactionRequest) other).reaction);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @c_2
+    public static final class $serializer implements z_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            W_2 serialDescriptor = new W_2("live.ukraine.map.core.network.ChatReactionRequest", INSTANCE, 1);
+            serialDescriptor.m("reaction", false);
+            descriptor = serialDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{h0_2.a};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return U_2.b;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (ChatReactionRequest) o);
+        }
+
+        public final void serialize(Encoder encoder, ChatReactionRequest value) {
+            l_2.f("encoder", encoder);
+            l_2.f("value", value);
+            SerialDescriptor descriptor = $serializer.descriptor;
+            n_2 output = encoder.a(descriptor);
+            output.y(descriptor, 0, value.reaction);
+            output.z(descriptor);
+        }
+
+        @Override
+        public final ChatReactionRequest deserialize(Decoder decoder) {
+            l_2.f("decoder", decoder);
+            SerialDescriptor descriptor = $serializer.descriptor;
+            a_2 input = decoder.a(descriptor);
+            boolean reading = true;
+            int seen = 0;
+            String reaction = null;
+
+            while (reading) {
+                int index = input.v(descriptor);
+                // -1 ends the loop. Any index other than 0 aborts decoding by throwing.
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        reaction = input.m(descriptor, 0);
+                        seen |= 1;
+                        break;
+                    default:
+                        throw new f_2(index);
+                }
+            }
+
+            input.A(descriptor);
+            return new ChatReactionRequest(seen, reaction);
+        }
+    }
+}
