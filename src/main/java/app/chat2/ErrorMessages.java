@@ -16,7 +16,7 @@ public final class ErrorMessages {
    * Ukrainian; every other language value gets Russian.
    */
   public static String localize(String errorCode, Language language) {
-    Intrinsics.f("language", language);
+    Intrinsics.checkNotNullParameter(language, "language");
     // The Ukrainian text is computed for every call, even when the Russian table ends up being
     // returned.
     String uk =
