@@ -54,7 +54,7 @@ public final class ErrorInterceptor implements Interceptor {
         // An error body that cannot be parsed yields no message.
         String message;
         try {
-            message = json.decodeFromString(ApiErrorBody.Companion.serializer(), body).error;
+            message = ((ApiErrorBody) json.decodeFromString(ApiErrorBody.Companion.serializer(), body)).error;
         } catch (Throwable e) {
             message = null;
         }

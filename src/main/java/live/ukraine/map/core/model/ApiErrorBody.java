@@ -7,7 +7,7 @@ import T2.h_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.U_2;
 import j3.W_2;
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -47,7 +47,7 @@ public final class ApiErrorBody {
         public final ApiErrorBody deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String error = null;
             int seen = 0;
             boolean ok = false;
@@ -55,7 +55,7 @@ public final class ApiErrorBody {
             while(reading) {
                 // An index of -1 ends the object; 0 is ok and 1 is error, and any other index
                 // throws f_2.
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if(index == -1) {
                     reading = false;
                 }
@@ -64,16 +64,16 @@ public final class ApiErrorBody {
                         throw new f_2(index);
                     }
                     // error is decoded as nullable, and the previous value is passed in.
-                    error = (String)composite.c(serialDescriptor, 1, h0_2.a, error);
+                    error = (String)composite.decodeNullableSerializableElement(serialDescriptor, 1, h0_2.a, error);
                     // The bits in seen record which fields arrived and go to the constructor.
                     seen |= 2;
                 }
                 else {
-                    ok = composite.f(serialDescriptor, 0);
+                    ok = composite.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             }
-            composite.A(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ApiErrorBody(seen, error, ok);
         }
 
@@ -86,16 +86,16 @@ public final class ApiErrorBody {
             l_2.f("encoder", encoder);
             l_2.f("value", value);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            n_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // ok defaults to false, so false is left out unless A returns true.
-            if(composite.A(serialDescriptor) || value.ok) {
-                composite.q(serialDescriptor, 0, value.ok);
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.ok) {
+                composite.encodeBooleanElement(serialDescriptor, 0, value.ok);
             }
             // A null error is left out unless A returns true.
-            if(composite.A(serialDescriptor) || value.error != null) {
-                composite.w(serialDescriptor, 1, h0_2.a, value.error);
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.error != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, h0_2.a, value.error);
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

@@ -9,7 +9,7 @@ import T2.h_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.K_2;
 import j3.U_2;
@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -52,7 +52,7 @@ public final class AuthSuccessDto {
         public final AuthSuccessDto deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             Long expiresAt = null;
             int seen = 0;
             boolean ok = false;
@@ -60,7 +60,7 @@ public final class AuthSuccessDto {
             String token = null;
             boolean reading = true;
             while(reading) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if(index == -1) {
                     reading = false;
                 }
@@ -71,28 +71,28 @@ public final class AuthSuccessDto {
                                 throw new f_2(index);
                             }
                             // expiresAt is a nullable Long and stays null when it is absent.
-                            expiresAt = (Long)composite.c(serialDescriptor, 3, K_2.a, expiresAt);
+                            expiresAt = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 3, K_2.a, expiresAt);
                             seen |= 8;
                         }
                         else {
                             // token is read as a non-nullable string.
-                            token = composite.m(serialDescriptor, 2);
+                            token = composite.decodeStringElement(serialDescriptor, 2);
                             seen |= 4;
                         }
                     }
                     else {
                         // user is decoded with UserDto's serializer, and the previous value is
                         // passed in.
-                        user = (UserDto)composite.j(serialDescriptor, 1, UserDto.$serializer.INSTANCE, user);
+                        user = (UserDto)composite.decodeSerializableElement(serialDescriptor, 1, UserDto.$serializer.INSTANCE, user);
                         seen |= 2;
                     }
                 }
                 else {
-                    ok = composite.f(serialDescriptor, 0);
+                    ok = composite.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 }
             }
-            composite.A(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new AuthSuccessDto(seen, ok, user, token, expiresAt);
         }
 
@@ -105,19 +105,19 @@ public final class AuthSuccessDto {
             l_2.f("encoder", encoder);
             l_2.f("value", value);
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            n_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // ok defaults to true here, so it is written only when false or when A returns true.
-            if(composite.A(serialDescriptor) || !value.ok) {
-                composite.q(serialDescriptor, 0, value.ok);
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 0) || !value.ok) {
+                composite.encodeBooleanElement(serialDescriptor, 0, value.ok);
             }
             // user and token are required, so they are always written.
-            composite.x(serialDescriptor, 1, UserDto.$serializer.INSTANCE, value.user);
-            composite.y(serialDescriptor, 2, value.token);
+            composite.encodeSerializableElement(serialDescriptor, 1, UserDto.$serializer.INSTANCE, value.user);
+            composite.encodeStringElement(serialDescriptor, 2, value.token);
             // A null expiresAt is left out unless A returns true.
-            if(composite.A(serialDescriptor) || value.expiresAt != null) {
-                composite.w(serialDescriptor, 3, K_2.a, value.expiresAt);
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.expiresAt != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, K_2.a, value.expiresAt);
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override

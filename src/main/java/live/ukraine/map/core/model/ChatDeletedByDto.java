@@ -7,7 +7,7 @@ import runtime.Intrinsics;
 import serial.Serializable;
 import serial.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.GeneratedSerializer;
 import serializers.InternalSerializers;
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import markers.Generated;
 
@@ -122,7 +122,7 @@ public final class ChatDeletedByDto {
         public final ChatDeletedByDto deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String id = null;
             String login = null;
             String role = null;
@@ -130,27 +130,27 @@ public final class ChatDeletedByDto {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = composite.m(serialDescriptor, 0);
+                    id = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    login = composite.m(serialDescriptor, 1);
+                    login = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    role = composite.m(serialDescriptor, 2);
+                    role = composite.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    roleLabel = composite.m(serialDescriptor, 3);
+                    roleLabel = composite.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                 }
             }
-            composite.A(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ChatDeletedByDto(seen, id, login, role, roleLabel);
         }
 
@@ -163,20 +163,20 @@ public final class ChatDeletedByDto {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
-            if (output.A(serialDescriptor) || !Intrinsics.a(value.id, "")) {
-                output.y(serialDescriptor, 0, value.id);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(value.id, "")) {
+                output.encodeStringElement(serialDescriptor, 0, value.id);
             }
-            if (output.A(serialDescriptor) || !Intrinsics.a(value.login, "")) {
-                output.y(serialDescriptor, 1, value.login);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.a(value.login, "")) {
+                output.encodeStringElement(serialDescriptor, 1, value.login);
             }
-            if (output.A(serialDescriptor) || !Intrinsics.a(value.role, "")) {
-                output.y(serialDescriptor, 2, value.role);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.a(value.role, "")) {
+                output.encodeStringElement(serialDescriptor, 2, value.role);
             }
-            if (output.A(serialDescriptor) || !Intrinsics.a(value.roleLabel, "")) {
-                output.y(serialDescriptor, 3, value.roleLabel);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.a(value.roleLabel, "")) {
+                output.encodeStringElement(serialDescriptor, 3, value.roleLabel);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -9,7 +9,7 @@ import builtins.BuiltinSerializers;
 import serial.Serializable;
 import serial.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.BooleanSerializer;
 import serializers.GeneratedSerializer;
@@ -26,7 +26,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import numbers.Hashing;
 
@@ -236,7 +236,7 @@ public final class ChatDialogDto {
         public final ChatDialogDto deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             ChatDialogLastMessageDto lastMessage = null;
             String id = null;
             String type = null;
@@ -251,60 +251,60 @@ public final class ChatDialogDto {
             boolean reading = true;
             Long bannedUntil = null;
             while (reading) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = composite.m(serialDescriptor, 0);
+                        id = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        type = composite.m(serialDescriptor, 1);
+                        type = composite.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        peerId = (String) composite.c(serialDescriptor, 2, StringSerializer.a, peerId);
+                        peerId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.a, peerId);
                         seen |= 4;
                         break;
                     case 3:
-                        name = (String) composite.c(serialDescriptor, 3, StringSerializer.a, name);
+                        name = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.a, name);
                         seen |= 8;
                         break;
                     case 4:
-                        isSelf = composite.f(serialDescriptor, 4);
+                        isSelf = composite.decodeBooleanElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        online = (Boolean) composite.c(serialDescriptor, 5, BooleanSerializer.a, online);
+                        online = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.a, online);
                         seen |= 32;
                         break;
                     case 6:
-                        unread = composite.o(serialDescriptor, 6);
+                        unread = composite.decodeIntElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        updatedAt = composite.z(serialDescriptor, 7);
+                        updatedAt = composite.decodeLongElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        lastMessage = (ChatDialogLastMessageDto) composite.c(serialDescriptor, 8, ChatDialogLastMessageDto.$serializer.INSTANCE, lastMessage);
+                        lastMessage = (ChatDialogLastMessageDto) composite.decodeNullableSerializableElement(serialDescriptor, 8, ChatDialogLastMessageDto.$serializer.INSTANCE, lastMessage);
                         seen |= 256;
                         break;
                     case 9:
-                        bannedUntil = (Long) composite.c(serialDescriptor, 9, LongSerializer.a, bannedUntil);
+                        bannedUntil = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.a, bannedUntil);
                         seen |= 512;
                         break;
                     case 10:
-                        banActive = composite.f(serialDescriptor, 10);
+                        banActive = composite.decodeBooleanElement(serialDescriptor, 10);
                         seen |= 1024;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.A(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ChatDialogDto(seen, id, type, peerId, name, isSelf, online, unread, updatedAt, lastMessage, bannedUntil, banActive);
         }
 
@@ -317,41 +317,41 @@ public final class ChatDialogDto {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
-            if (output.A(serialDescriptor) || !Intrinsics.a(value.id, "")) {
-                output.y(serialDescriptor, 0, value.id);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(value.id, "")) {
+                output.encodeStringElement(serialDescriptor, 0, value.id);
             }
-            if (output.A(serialDescriptor) || !Intrinsics.a(value.type, "common")) {
-                output.y(serialDescriptor, 1, value.type);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.a(value.type, "common")) {
+                output.encodeStringElement(serialDescriptor, 1, value.type);
             }
-            if (output.A(serialDescriptor) || value.peerId != null) {
-                output.w(serialDescriptor, 2, StringSerializer.a, value.peerId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.peerId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.a, value.peerId);
             }
-            if (output.A(serialDescriptor) || value.name != null) {
-                output.w(serialDescriptor, 3, StringSerializer.a, value.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.a, value.name);
             }
-            if (output.A(serialDescriptor) || value.isSelf) {
-                output.q(serialDescriptor, 4, value.isSelf);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.isSelf) {
+                output.encodeBooleanElement(serialDescriptor, 4, value.isSelf);
             }
-            if (output.A(serialDescriptor) || value.online != null) {
-                output.w(serialDescriptor, 5, BooleanSerializer.a, value.online);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.online != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.a, value.online);
             }
-            if (output.A(serialDescriptor) || value.unread != 0) {
-                output.u(6, value.unread, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.unread != 0) {
+                output.encodeIntElement(serialDescriptor, 6, value.unread);
             }
-            if (output.A(serialDescriptor) || value.updatedAt != 0L) {
-                output.v(serialDescriptor, 7, value.updatedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.updatedAt != 0L) {
+                output.encodeLongElement(serialDescriptor, 7, value.updatedAt);
             }
-            if (output.A(serialDescriptor) || value.lastMessage != null) {
-                output.w(serialDescriptor, 8, ChatDialogLastMessageDto.$serializer.INSTANCE, value.lastMessage);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.lastMessage != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, ChatDialogLastMessageDto.$serializer.INSTANCE, value.lastMessage);
             }
-            if (output.A(serialDescriptor) || value.bannedUntil != null) {
-                output.w(serialDescriptor, 9, LongSerializer.a, value.bannedUntil);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.bannedUntil != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.a, value.bannedUntil);
             }
-            if (output.A(serialDescriptor) || value.banActive) {
-                output.q(serialDescriptor, 10, value.banActive);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.banActive) {
+                output.encodeBooleanElement(serialDescriptor, 10, value.banActive);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -7,7 +7,7 @@ import runtime.Intrinsics;
 import serial.Serializable;
 import serial.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.GeneratedSerializer;
 import serializers.InternalSerializers;
@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import markers.Generated;
 
@@ -125,7 +125,7 @@ public final class ChatDialogLastMessageDto {
         public final ChatDialogLastMessageDto deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String body = null;
             String senderId = null;
             String senderName = null;
@@ -133,27 +133,27 @@ public final class ChatDialogLastMessageDto {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    body = composite.m(serialDescriptor, 0);
+                    body = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    createdAt = composite.z(serialDescriptor, 1);
+                    createdAt = composite.decodeLongElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    senderId = composite.m(serialDescriptor, 2);
+                    senderId = composite.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    senderName = composite.m(serialDescriptor, 3);
+                    senderName = composite.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                 }
             }
-            composite.A(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ChatDialogLastMessageDto(seen, body, createdAt, senderId, senderName);
         }
 
@@ -166,20 +166,20 @@ public final class ChatDialogLastMessageDto {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", value);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
-            if (output.A(serialDescriptor) || !Intrinsics.a(value.body, "")) {
-                output.y(serialDescriptor, 0, value.body);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(value.body, "")) {
+                output.encodeStringElement(serialDescriptor, 0, value.body);
             }
-            if (output.A(serialDescriptor) || value.createdAt != 0L) {
-                output.v(serialDescriptor, 1, value.createdAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.createdAt != 0L) {
+                output.encodeLongElement(serialDescriptor, 1, value.createdAt);
             }
-            if (output.A(serialDescriptor) || !Intrinsics.a(value.senderId, "")) {
-                output.y(serialDescriptor, 2, value.senderId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.a(value.senderId, "")) {
+                output.encodeStringElement(serialDescriptor, 2, value.senderId);
             }
-            if (output.A(serialDescriptor) || !Intrinsics.a(value.senderName, "")) {
-                output.y(serialDescriptor, 3, value.senderName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.a(value.senderName, "")) {
+                output.encodeStringElement(serialDescriptor, 3, value.senderName);
             }
-            output.z(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

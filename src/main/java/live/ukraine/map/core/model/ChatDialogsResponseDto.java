@@ -5,7 +5,7 @@ import intrinsics.Intrinsics;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import internal.BooleanSerializer;
 import internal.GeneratedSerializer;
@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import lang.Deprecated;
 
@@ -158,12 +158,12 @@ public final class ChatDialogsResponseDto {
             Companion companion = ChatDialogsResponseDto.Companion;
             // ok is written only when it is false, or when the format asks for defaults. An
             // omitted true reads back as true through the default.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !chatDialogsResponseDto.ok) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !chatDialogsResponseDto.ok) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, chatDialogsResponseDto.ok);
             }
             // An empty list is omitted because it equals the default under List equality. On read
             // it comes back as EmptyList.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(chatDialogsResponseDto.dialogs, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(chatDialogsResponseDto.dialogs, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, ChatDialogsResponseDto.serializers[1], chatDialogsResponseDto.dialogs);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -9,7 +9,7 @@ import builtins.BuiltinSerializers;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import internal.GeneratedSerializer;
 import internal.GeneratedSerializers;
@@ -25,7 +25,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import lang.Deprecated;
 
@@ -515,58 +515,58 @@ public final class ChatMessageDto {
             // Each optional field is written only when it differs from its default, or when the
             // format asks for defaults. Reading fills in the same default, so a round trip keeps
             // the value. For example, body "" is omitted and comes back as "".
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(chatMessageDto.body, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(chatMessageDto.body, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, chatMessageDto.body);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(chatMessageDto.senderId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(chatMessageDto.senderId, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, chatMessageDto.senderId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(chatMessageDto.senderName, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(chatMessageDto.senderName, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 3, chatMessageDto.senderName);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(chatMessageDto.regionId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(chatMessageDto.regionId, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 4, chatMessageDto.regionId);
             }
             // Null is the default for this and every later nullable field. A null value is omitted
             // and reads back as null, so an explicit null and an absent field give the same
             // result.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || chatMessageDto.regionName != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || chatMessageDto.regionName != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, chatMessageDto.regionName);
             }
             // A createdAt of exactly 0 is omitted and is restored as 0 on read.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || chatMessageDto.createdAt != 0L) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || chatMessageDto.createdAt != 0L) {
                 beginStructure.encodeLongElement(serialDescriptor, 6, chatMessageDto.createdAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || chatMessageDto.editedAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || chatMessageDto.editedAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, chatMessageDto.editedAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || chatMessageDto.revisionId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || chatMessageDto.revisionId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, chatMessageDto.revisionId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || chatMessageDto.replyTo != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || chatMessageDto.replyTo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, ChatReplyDto.$serializer.INSTANCE, chatMessageDto.replyTo);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || chatMessageDto.recipient != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || chatMessageDto.recipient != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, ChatRecipientDto.$serializer.INSTANCE, chatMessageDto.recipient);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || chatMessageDto.reactions != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || chatMessageDto.reactions != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, ChatReactionsDto.$serializer.INSTANCE, chatMessageDto.reactions);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || chatMessageDto.userReaction != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || chatMessageDto.userReaction != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, chatMessageDto.userReaction);
             }
             // deleted is written only when it is true. false is the default and is restored on
             // read.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || chatMessageDto.deleted) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || chatMessageDto.deleted) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 13, chatMessageDto.deleted);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || chatMessageDto.deletedAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || chatMessageDto.deletedAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, LongSerializer.INSTANCE, chatMessageDto.deletedAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || chatMessageDto.deletedBy != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || chatMessageDto.deletedBy != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, ChatDeletedByDto.$serializer.INSTANCE, chatMessageDto.deletedBy);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || chatMessageDto.deleteReason != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || chatMessageDto.deleteReason != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, chatMessageDto.deleteReason);
             }
             beginStructure.endStructure(serialDescriptor);

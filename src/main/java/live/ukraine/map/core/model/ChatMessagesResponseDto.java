@@ -5,7 +5,7 @@ import L2.l_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.U_2;
 import j3.W_2;
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y2.t_2;
 
@@ -75,7 +75,7 @@ public final class ChatMessagesResponseDto {
         public ChatMessagesResponseDto deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 kSerializer = decoder.a(serialDescriptor);
+            CompositeDecoder kSerializer = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ChatMessagesResponseDto.childSerializers;
             boolean decoding = true;
             boolean ok = false;
@@ -84,20 +84,20 @@ public final class ChatMessagesResponseDto {
             // Fields may arrive in any order. Index -1 ends the object and any index other than 0
             // or 1 throws f_2. A repeated key overwrites the value and sets the same bit again.
             while (decoding) {
-                int index = kSerializer.v(serialDescriptor);
+                int index = kSerializer.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    ok = kSerializer.f(serialDescriptor, 0);
+                    ok = kSerializer.decodeBooleanElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    messages = (List) kSerializer.j(serialDescriptor, 1, serializers[1], messages);
+                    messages = (List) kSerializer.decodeSerializableElement(serialDescriptor, 1, serializers[1], messages);
                     mask |= 2;
                 } else {
                     throw new f_2(index);
                 }
             }
-            kSerializer.A(serialDescriptor);
+            kSerializer.endStructure(serialDescriptor);
             // Example: input with only "messages" gives mask 2, so ok becomes true, not the local
             // false.
             return new ChatMessagesResponseDto(mask, ok, messages);
@@ -112,20 +112,20 @@ public final class ChatMessagesResponseDto {
             l_2.f("encoder", encoder);
             l_2.f("value", chatMessagesResponseDto);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 kSerializer = encoder.a(serialDescriptor);
+            CompositeEncoder kSerializer = encoder.beginStructure(serialDescriptor);
             Companion companion = ChatMessagesResponseDto.Companion;
             // ok is skipped only when it is true, its absent default, so decoding the output
             // restores the same value.
-            if (kSerializer.A(serialDescriptor) || !chatMessagesResponseDto.ok) {
-                kSerializer.q(serialDescriptor, 0, chatMessagesResponseDto.ok);
+            if (kSerializer.shouldEncodeElementDefault(serialDescriptor, 0) || !chatMessagesResponseDto.ok) {
+                kSerializer.encodeBooleanElement(serialDescriptor, 0, chatMessagesResponseDto.ok);
             }
             // messages is skipped when l_2.a matches it against t_2.d, the same value the
             // constructor assigns when the field is absent.
-            if (kSerializer.A(serialDescriptor) || !l_2.a(chatMessagesResponseDto.messages, t_2.d)) {
+            if (kSerializer.shouldEncodeElementDefault(serialDescriptor, 1) || !l_2.a(chatMessagesResponseDto.messages, t_2.d)) {
                 KSerializer[] serializers = ChatMessagesResponseDto.childSerializers;
-                kSerializer.x(serialDescriptor, 1, serializers[1], chatMessagesResponseDto.messages);
+                kSerializer.encodeSerializableElement(serialDescriptor, 1, serializers[1], chatMessagesResponseDto.messages);
             }
-            kSerializer.z(serialDescriptor);
+            kSerializer.endStructure(serialDescriptor);
         }
     }
 

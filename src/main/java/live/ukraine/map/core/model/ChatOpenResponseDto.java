@@ -5,7 +5,7 @@ import L2.l_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.E_2;
 import j3.U_2;
@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -64,27 +64,27 @@ public final class ChatOpenResponseDto {
         public ChatOpenResponseDto deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 kSerializer = decoder.a(serialDescriptor);
+            CompositeDecoder kSerializer = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int mask = 0;
             boolean ok = false;
             int unreadReplies = 0;
             while (decoding) {
-                int index = kSerializer.v(serialDescriptor);
+                int index = kSerializer.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    ok = kSerializer.f(serialDescriptor, 0);
+                    ok = kSerializer.decodeBooleanElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
                     // No range check here, so a negative count is kept as sent.
-                    unreadReplies = kSerializer.o(serialDescriptor, 1);
+                    unreadReplies = kSerializer.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
                     throw new f_2(index);
                 }
             }
-            kSerializer.A(serialDescriptor);
+            kSerializer.endStructure(serialDescriptor);
             // The constructor takes unreadReplies before ok, unlike the descriptor order. The
             // types differ, so swapping the two fails to compile.
             return new ChatOpenResponseDto(mask, unreadReplies, ok);
@@ -99,19 +99,19 @@ public final class ChatOpenResponseDto {
             l_2.f("encoder", encoder);
             l_2.f("value", chatOpenResponseDto);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 kSerializer = encoder.a(serialDescriptor);
+            CompositeEncoder kSerializer = encoder.beginStructure(serialDescriptor);
             // ok is written only when false or when A returns true. An absent ok decodes as true,
             // so a true value survives the round trip.
-            if (kSerializer.A(serialDescriptor) || !chatOpenResponseDto.ok) {
-                kSerializer.q(serialDescriptor, 0, chatOpenResponseDto.ok);
+            if (kSerializer.shouldEncodeElementDefault(serialDescriptor, 0) || !chatOpenResponseDto.ok) {
+                kSerializer.encodeBooleanElement(serialDescriptor, 0, chatOpenResponseDto.ok);
             }
             // Zero is the absent default. Example: ok true, unreadReplies 0 and A false write no
             // fields, which decode back to ok=true, unreadReplies=0.
-            if (kSerializer.A(serialDescriptor) || chatOpenResponseDto.unreadReplies != 0) {
+            if (kSerializer.shouldEncodeElementDefault(serialDescriptor, 1) || chatOpenResponseDto.unreadReplies != 0) {
                 // Unlike q above, u takes the index first and the descriptor last.
-                kSerializer.u(1, chatOpenResponseDto.unreadReplies, serialDescriptor);
+                kSerializer.encodeIntElement(serialDescriptor, 1, chatOpenResponseDto.unreadReplies);
             }
-            kSerializer.z(serialDescriptor);
+            kSerializer.endStructure(serialDescriptor);
         }
     }
 

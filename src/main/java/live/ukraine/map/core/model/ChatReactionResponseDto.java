@@ -9,7 +9,7 @@ import T2.h_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.U_2;
 import j3.W_2;
@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -81,7 +81,7 @@ public final class ChatReactionResponseDto {
         public ChatReactionResponseDto deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 kSerializer = decoder.a(serialDescriptor);
+            CompositeDecoder kSerializer = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int mask = 0;
             boolean ok = false;
@@ -89,28 +89,28 @@ public final class ChatReactionResponseDto {
             ChatReactionsDto counts = null;
             String userReaction = null;
             while (decoding) {
-                int index = kSerializer.v(serialDescriptor);
+                int index = kSerializer.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    ok = kSerializer.f(serialDescriptor, 0);
+                    ok = kSerializer.decodeBooleanElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    messageId = kSerializer.m(serialDescriptor, 1);
+                    messageId = kSerializer.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    counts = (ChatReactionsDto) kSerializer.j(serialDescriptor, 2, ChatReactionsDto.$serializer.INSTANCE, counts);
+                    counts = (ChatReactionsDto) kSerializer.decodeSerializableElement(serialDescriptor, 2, ChatReactionsDto.$serializer.INSTANCE, counts);
                     mask |= 4;
                 } else if (index == 3) {
                     // Only userReaction goes through c, passing the serializer and the previous
                     // value. messageId above is read directly as a string.
-                    userReaction = (String) kSerializer.c(serialDescriptor, 3, h0_2.a, userReaction);
+                    userReaction = (String) kSerializer.decodeNullableSerializableElement(serialDescriptor, 3, h0_2.a, userReaction);
                     mask |= 8;
                 } else {
                     throw new f_2(index);
                 }
             }
-            kSerializer.A(serialDescriptor);
+            kSerializer.endStructure(serialDescriptor);
             // Example: {"ok":false,"counts":{"up":2}} sets mask 5. messageId becomes "" and
             // userReaction null, while counts holds up 2 and down 0.
             return new ChatReactionResponseDto(mask, ok, messageId, counts, userReaction);
@@ -125,25 +125,25 @@ public final class ChatReactionResponseDto {
             l_2.f("encoder", encoder);
             l_2.f("value", chatReactionResponseDto);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 kSerializer = encoder.a(serialDescriptor);
-            if (kSerializer.A(serialDescriptor) || !chatReactionResponseDto.ok) {
-                kSerializer.q(serialDescriptor, 0, chatReactionResponseDto.ok);
+            CompositeEncoder kSerializer = encoder.beginStructure(serialDescriptor);
+            if (kSerializer.shouldEncodeElementDefault(serialDescriptor, 0) || !chatReactionResponseDto.ok) {
+                kSerializer.encodeBooleanElement(serialDescriptor, 0, chatReactionResponseDto.ok);
             }
             // An empty messageId is the absent default and is left out.
-            if (kSerializer.A(serialDescriptor) || !l_2.a(chatReactionResponseDto.messageId, "")) {
-                kSerializer.y(serialDescriptor, 1, chatReactionResponseDto.messageId);
+            if (kSerializer.shouldEncodeElementDefault(serialDescriptor, 1) || !l_2.a(chatReactionResponseDto.messageId, "")) {
+                kSerializer.encodeStringElement(serialDescriptor, 1, chatReactionResponseDto.messageId);
             }
             // counts matching ChatReactionsDto(0, 0), the absent default, are left out. The
             // decoder rebuilds that same zero pair.
-            if (kSerializer.A(serialDescriptor) || !l_2.a(chatReactionResponseDto.counts, new ChatReactionsDto(0, 0))) {
-                kSerializer.x(serialDescriptor, 2, ChatReactionsDto.$serializer.INSTANCE, chatReactionResponseDto.counts);
+            if (kSerializer.shouldEncodeElementDefault(serialDescriptor, 2) || !l_2.a(chatReactionResponseDto.counts, new ChatReactionsDto(0, 0))) {
+                kSerializer.encodeSerializableElement(serialDescriptor, 2, ChatReactionsDto.$serializer.INSTANCE, chatReactionResponseDto.counts);
             }
             // userReaction is the only field here that may hold null. Null is its default, so only
             // a non-null value is written unless A returns true.
-            if (kSerializer.A(serialDescriptor) || chatReactionResponseDto.userReaction != null) {
-                kSerializer.w(serialDescriptor, 3, h0_2.a, chatReactionResponseDto.userReaction);
+            if (kSerializer.shouldEncodeElementDefault(serialDescriptor, 3) || chatReactionResponseDto.userReaction != null) {
+                kSerializer.encodeNullableSerializableElement(serialDescriptor, 3, h0_2.a, chatReactionResponseDto.userReaction);
             }
-            kSerializer.z(serialDescriptor);
+            kSerializer.endStructure(serialDescriptor);
         }
     }
 

@@ -5,7 +5,7 @@ import L2.l_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.E_2;
 import j3.U_2;
@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -66,27 +66,27 @@ public final class ChatReactionsDto {
         public ChatReactionsDto deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 kSerializer = decoder.a(serialDescriptor);
+            CompositeDecoder kSerializer = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int mask = 0;
             int down = 0;
             int up = 0;
             while (decoding) {
-                int index = kSerializer.v(serialDescriptor);
+                int index = kSerializer.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
                     // No range check, so negative counts are kept as sent.
-                    up = kSerializer.o(serialDescriptor, 0);
+                    up = kSerializer.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    down = kSerializer.o(serialDescriptor, 1);
+                    down = kSerializer.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
                     throw new f_2(index);
                 }
             }
-            kSerializer.A(serialDescriptor);
+            kSerializer.endStructure(serialDescriptor);
             // Example: {"down":4} gives mask 2, so up is 0 and down is 4.
             return new ChatReactionsDto(mask, up, down);
         }
@@ -100,17 +100,17 @@ public final class ChatReactionsDto {
             l_2.f("encoder", encoder);
             l_2.f("value", chatReactionsDto);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 kSerializer = encoder.a(serialDescriptor);
+            CompositeEncoder kSerializer = encoder.beginStructure(serialDescriptor);
             // Zero counts are omitted unless A returns true. The decoder restores 0, so the round
             // trip holds.
-            if (kSerializer.A(serialDescriptor) || chatReactionsDto.up != 0) {
+            if (kSerializer.shouldEncodeElementDefault(serialDescriptor, 0) || chatReactionsDto.up != 0) {
                 // u takes the index first and the descriptor last.
-                kSerializer.u(0, chatReactionsDto.up, serialDescriptor);
+                kSerializer.encodeIntElement(serialDescriptor, 0, chatReactionsDto.up);
             }
-            if (kSerializer.A(serialDescriptor) || chatReactionsDto.down != 0) {
-                kSerializer.u(1, chatReactionsDto.down, serialDescriptor);
+            if (kSerializer.shouldEncodeElementDefault(serialDescriptor, 1) || chatReactionsDto.down != 0) {
+                kSerializer.encodeIntElement(serialDescriptor, 1, chatReactionsDto.down);
             }
-            kSerializer.z(serialDescriptor);
+            kSerializer.endStructure(serialDescriptor);
         }
     }
 

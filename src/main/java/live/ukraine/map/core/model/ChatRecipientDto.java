@@ -5,7 +5,7 @@ import L2.l_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.U_2;
 import j3.W_2;
@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -68,28 +68,28 @@ public final class ChatRecipientDto {
         public ChatRecipientDto deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 kSerializer = decoder.a(serialDescriptor);
+            CompositeDecoder kSerializer = decoder.beginStructure(serialDescriptor);
             int decoding = 1;
             String name = null;
             String id = null;
             int mask = 0;
             while (decoding != 0) {
-                int index = kSerializer.v(serialDescriptor);
+                int index = kSerializer.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = 0;
                 } else if (index == 0) {
                     // No emptiness check, so an empty id is accepted as long as the key is
                     // present.
-                    id = kSerializer.m(serialDescriptor, 0);
+                    id = kSerializer.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    name = kSerializer.m(serialDescriptor, 1);
+                    name = kSerializer.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
                     throw new f_2(index);
                 }
             }
-            kSerializer.A(serialDescriptor);
+            kSerializer.endStructure(serialDescriptor);
             // Arguments are id, mask, name. Both strings share a type, so swapping id and name
             // would still compile.
             return new ChatRecipientDto(id, mask, name);
@@ -104,13 +104,13 @@ public final class ChatRecipientDto {
             l_2.f("encoder", encoder);
             l_2.f("value", chatRecipientDto);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 kSerializer = encoder.a(serialDescriptor);
+            CompositeEncoder kSerializer = encoder.beginStructure(serialDescriptor);
             // id has no default, so it is always written, even when empty.
-            kSerializer.y(serialDescriptor, 0, chatRecipientDto.id);
-            if (kSerializer.A(serialDescriptor) || !l_2.a(chatRecipientDto.name, "")) {
-                kSerializer.y(serialDescriptor, 1, chatRecipientDto.name);
+            kSerializer.encodeStringElement(serialDescriptor, 0, chatRecipientDto.id);
+            if (kSerializer.shouldEncodeElementDefault(serialDescriptor, 1) || !l_2.a(chatRecipientDto.name, "")) {
+                kSerializer.encodeStringElement(serialDescriptor, 1, chatRecipientDto.name);
             }
-            kSerializer.z(serialDescriptor);
+            kSerializer.endStructure(serialDescriptor);
         }
     }
 

@@ -2,7 +2,7 @@ package live.ukraine.map.core.model;
 
 import collections.EmptyList;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import internal.BooleanSerializer;
 import internal.GeneratedSerializer;
@@ -12,7 +12,7 @@ import internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
-import json.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import jvm.Intrinsics;
 
@@ -156,14 +156,14 @@ public final class ChatUsersResponseDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = ChatUsersResponseDto.Companion;
-            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean ok = chatUsersResponseDto.ok;
             // ok is written only when it differs from its true default, so a decoded copy still
             // compares equal.
             if (shouldEncodeElementDefault || !ok) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, ok);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             List list = chatUsersResponseDto.users;
             // Any empty list compares equal here, so it is omitted and decodes back as EmptyList.
             if (shouldEncodeElementDefault2 || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {

@@ -2,7 +2,7 @@ package live.ukraine.map.core.model;
 
 import collections.EmptyList;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import internal.BooleanSerializer;
 import internal.GeneratedSerializer;
@@ -12,7 +12,7 @@ import internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
-import json.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import jvm.Intrinsics;
 
@@ -155,14 +155,14 @@ public final class CommentsResponseDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = CommentsResponseDto.Companion;
-            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean ok = commentsResponseDto.ok;
             // Skipped when equal to the constructor default of true, unless the encoder requests
             // defaults.
             if (shouldEncodeElementDefault || !ok) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, ok);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             List list = commentsResponseDto.comments;
             // An empty list equals EmptyList, so it is dropped on output and restored as EmptyList
             // on input.

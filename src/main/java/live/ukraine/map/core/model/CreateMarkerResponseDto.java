@@ -2,7 +2,7 @@ package live.ukraine.map.core.model;
 
 import builtins.BuiltinSerializers;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import internal.BooleanSerializer;
 import internal.GeneratedSerializer;
@@ -10,7 +10,7 @@ import internal.InternalSerializers;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 
-import json.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import jvm.Intrinsics;
 
@@ -216,7 +216,7 @@ public final class CreateMarkerResponseDto {
             Intrinsics.checkNotNullParameter("value", createMarkerResponseDto);
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean ok = createMarkerResponseDto.ok;
             // Each element is skipped when it equals the constructor default, unless the encoder
             // requests defaults. Changing a default in only one place would make a round trip
@@ -224,22 +224,22 @@ public final class CreateMarkerResponseDto {
             if (shouldEncodeElementDefault || !ok) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, ok);
             }
-            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             String id = createMarkerResponseDto.markerId;
             if (shouldEncodeElementDefault || id != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
             }
-            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             MarkerDto markerDto = createMarkerResponseDto.marker;
             if (shouldEncodeElementDefault || markerDto != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, MarkerDto.$serializer.INSTANCE, markerDto);
             }
-            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             id = createMarkerResponseDto.clientRequestId;
             if (shouldEncodeElementDefault || id != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, id);
             }
-            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
             boolean duplicate = createMarkerResponseDto.duplicate;
             // duplicate is written only when true, since false is its default.
             if (shouldEncodeElementDefault || duplicate) {

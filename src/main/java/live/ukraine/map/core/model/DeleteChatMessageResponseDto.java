@@ -2,7 +2,7 @@ package live.ukraine.map.core.model;
 
 import builtins.BuiltinSerializers;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import hashing.HashUtils;
 
@@ -12,7 +12,7 @@ import internal.InternalSerializers;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.StringSerializer;
 
-import json.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import jvm.Intrinsics;
 
@@ -194,25 +194,25 @@ public final class DeleteChatMessageResponseDto {
             Intrinsics.checkNotNullParameter("value", deleteChatMessageResponseDto);
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean flag = deleteChatMessageResponseDto.ok;
             // ok is written only when false, unless the encoder asks for defaults.
             if (shouldEncodeElementDefault || !flag) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, flag);
             }
-            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             String messageId = deleteChatMessageResponseDto.messageId;
             // messageId is omitted when it equals the constructor's default, so the two must
             // change together.
             if (shouldEncodeElementDefault || !Intrinsics.areEqual(messageId, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, messageId);
             }
-            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             flag = deleteChatMessageResponseDto.staffDelete;
             if (shouldEncodeElementDefault || flag) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 2, flag);
             }
-            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             ChatMessageDto chatMessageDto = deleteChatMessageResponseDto.message;
             if (shouldEncodeElementDefault || chatMessageDto != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, ChatMessageDto.$serializer.INSTANCE, chatMessageDto);

@@ -5,7 +5,7 @@ import L2.l_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.E_2;
 import j3.U_2;
@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -75,7 +75,7 @@ public final class MarkerCommentCountDto {
         public MarkerCommentCountDto deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String id = null;
             // Bit n is set once index n has been read. A repeated key overwrites the earlier value
             // and leaves the mask unchanged.
@@ -83,21 +83,21 @@ public final class MarkerCommentCountDto {
             int count = 0;
             boolean reading = true;
             while (reading) {
-                int decodeElementIndex = beginStructure.v(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    id = beginStructure.m(serialDescriptor, 0);
+                    id = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    count = beginStructure.o(serialDescriptor, 1);
+                    count = beginStructure.decodeIntElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else {
                     // Any index other than -1, 0 or 1 ends decoding with f_2.
                     throw new f_2(decodeElementIndex);
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new MarkerCommentCountDto(seenMask, count, id);
         }
 
@@ -110,14 +110,14 @@ public final class MarkerCommentCountDto {
             l_2.f("encoder", encoder);
             l_2.f("value", markerCommentCountDto);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 beginStructure = encoder.beginStructure(serialDescriptor);
-            beginStructure.y(serialDescriptor, 0, markerCommentCountDto.id);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, markerCommentCountDto.id);
             // count is left out when it equals the constructor default 0, unless beginStructure.A
             // returns true. An absent count decodes back to 0, so the value round-trips.
-            if (beginStructure.A(serialDescriptor) || markerCommentCountDto.count != 0) {
-                beginStructure.u(1, markerCommentCountDto.count, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || markerCommentCountDto.count != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 1, markerCommentCountDto.count);
             }
-            beginStructure.z(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
     }
 

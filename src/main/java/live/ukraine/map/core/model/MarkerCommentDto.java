@@ -7,7 +7,7 @@ import L2.l_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.K_2;
 import j3.U_2;
@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -88,7 +88,7 @@ public final class MarkerCommentDto {
         public MarkerCommentDto deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String id = null;
             String body = null;
             String authorName = null;
@@ -100,33 +100,33 @@ public final class MarkerCommentDto {
             int seenMask = 0;
             boolean reading = true;
             while (reading) {
-                int decodeElementIndex = beginStructure.v(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    id = beginStructure.m(serialDescriptor, 0);
+                    id = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    markerId = beginStructure.m(serialDescriptor, 1);
+                    markerId = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    userId = beginStructure.m(serialDescriptor, 2);
+                    userId = beginStructure.decodeStringElement(serialDescriptor, 2);
                     seenMask |= 4;
                 } else if (decodeElementIndex == 3) {
-                    authorName = beginStructure.m(serialDescriptor, 3);
+                    authorName = beginStructure.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;
                 } else if (decodeElementIndex == 4) {
-                    body = beginStructure.m(serialDescriptor, 4);
+                    body = beginStructure.decodeStringElement(serialDescriptor, 4);
                     seenMask |= 16;
                 } else if (decodeElementIndex == 5) {
-                    createdAt = beginStructure.z(serialDescriptor, 5);
+                    createdAt = beginStructure.decodeLongElement(serialDescriptor, 5);
                     seenMask |= 32;
                 } else {
                     // An index outside 0 to 5 (other than -1) ends decoding with f_2.
                     throw new f_2(decodeElementIndex);
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new MarkerCommentDto(seenMask, id, markerId, userId, authorName, body, createdAt);
         }
 
@@ -139,27 +139,27 @@ public final class MarkerCommentDto {
             l_2.f("encoder", encoder);
             l_2.f("value", markerCommentDto);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 beginStructure = encoder.beginStructure(serialDescriptor);
-            beginStructure.y(serialDescriptor, 0, markerCommentDto.id);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, markerCommentDto.id);
             // Each optional field is written only when it differs from the value the constructor
             // fills in for an absent field ("" or 0), or when beginStructure.A returns true. So an
             // explicitly empty body reads back exactly like a missing one.
-            if (beginStructure.A(serialDescriptor) || !l_2.a(markerCommentDto.markerId, "")) {
-                beginStructure.y(serialDescriptor, 1, markerCommentDto.markerId);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !l_2.a(markerCommentDto.markerId, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, markerCommentDto.markerId);
             }
-            if (beginStructure.A(serialDescriptor) || !l_2.a(markerCommentDto.userId, "")) {
-                beginStructure.y(serialDescriptor, 2, markerCommentDto.userId);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !l_2.a(markerCommentDto.userId, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 2, markerCommentDto.userId);
             }
-            if (beginStructure.A(serialDescriptor) || !l_2.a(markerCommentDto.authorName, "")) {
-                beginStructure.y(serialDescriptor, 3, markerCommentDto.authorName);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !l_2.a(markerCommentDto.authorName, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 3, markerCommentDto.authorName);
             }
-            if (beginStructure.A(serialDescriptor) || !l_2.a(markerCommentDto.body, "")) {
-                beginStructure.y(serialDescriptor, 4, markerCommentDto.body);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !l_2.a(markerCommentDto.body, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 4, markerCommentDto.body);
             }
-            if (beginStructure.A(serialDescriptor) || markerCommentDto.createdAt != 0) {
-                beginStructure.v(serialDescriptor, 5, markerCommentDto.createdAt);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || markerCommentDto.createdAt != 0) {
+                beginStructure.encodeLongElement(serialDescriptor, 5, markerCommentDto.createdAt);
             }
-            beginStructure.z(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
     }
 

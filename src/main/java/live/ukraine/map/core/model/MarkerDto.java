@@ -9,7 +9,7 @@ import T2.h_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.E_2;
 import j3.K_2;
@@ -26,7 +26,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -117,7 +117,7 @@ public final class MarkerDto {
         public MarkerDto deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Bit values run 1, 2, 4 … 32768 for indices 0 to 15. For example, input with id, lat,
             // lng, category and photo gives 1 + 2 + 4 + 8 + 128 = 143.
             int seenMask = 0;
@@ -139,73 +139,73 @@ public final class MarkerDto {
             long expiresAt = 0;
             long createdAt = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.v(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = beginStructure.m(serialDescriptor, 0);
+                        id = beginStructure.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        lat = beginStructure.h(serialDescriptor, 1);
+                        lat = beginStructure.decodeDoubleElement(serialDescriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        lng = beginStructure.h(serialDescriptor, 2);
+                        lng = beginStructure.decodeDoubleElement(serialDescriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        category = beginStructure.m(serialDescriptor, 3);
+                        category = beginStructure.decodeStringElement(serialDescriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        count = (Integer) beginStructure.c(serialDescriptor, 4, E_2.a, count);
+                        count = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, E_2.a, count);
                         seenMask |= 16;
                         break;
                     case 5:
-                        description = beginStructure.m(serialDescriptor, 5);
+                        description = beginStructure.decodeStringElement(serialDescriptor, 5);
                         seenMask |= 32;
                         break;
                     case 6:
-                        detectedAt = beginStructure.z(serialDescriptor, 6);
+                        detectedAt = beginStructure.decodeLongElement(serialDescriptor, 6);
                         seenMask |= 64;
                         break;
                     case 7:
-                        photo = (String) beginStructure.c(serialDescriptor, 7, h0_2.a, photo);
+                        photo = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, h0_2.a, photo);
                         seenMask |= 128;
                         break;
                     case 8:
-                        expiresAt = beginStructure.z(serialDescriptor, 8);
+                        expiresAt = beginStructure.decodeLongElement(serialDescriptor, 8);
                         seenMask |= 256;
                         break;
                     case 9:
-                        creatorId = beginStructure.m(serialDescriptor, 9);
+                        creatorId = beginStructure.decodeStringElement(serialDescriptor, 9);
                         seenMask |= 512;
                         break;
                     case 10:
-                        creatorName = (String) beginStructure.c(serialDescriptor, 10, h0_2.a, creatorName);
+                        creatorName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, h0_2.a, creatorName);
                         seenMask |= 1024;
                         break;
                     case 11:
-                        createdAt = beginStructure.z(serialDescriptor, 11);
+                        createdAt = beginStructure.decodeLongElement(serialDescriptor, 11);
                         seenMask |= 2048;
                         break;
                     case 12:
-                        relevantCount = (Integer) beginStructure.c(serialDescriptor, 12, E_2.a, relevantCount);
+                        relevantCount = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, E_2.a, relevantCount);
                         seenMask |= 4096;
                         break;
                     case 13:
-                        staleCount = (Integer) beginStructure.c(serialDescriptor, 13, E_2.a, staleCount);
+                        staleCount = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, E_2.a, staleCount);
                         seenMask |= 8192;
                         break;
                     case 14:
-                        commentCount = (Integer) beginStructure.c(serialDescriptor, 14, E_2.a, commentCount);
+                        commentCount = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, E_2.a, commentCount);
                         seenMask |= 16384;
                         break;
                     case 15:
-                        regionCode = (String) beginStructure.c(serialDescriptor, 15, h0_2.a, regionCode);
+                        regionCode = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, h0_2.a, regionCode);
                         seenMask |= 32768;
                         break;
                     default:
@@ -213,7 +213,7 @@ public final class MarkerDto {
                         throw new f_2(decodeElementIndex);
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new MarkerDto(seenMask, id, lat, lng, category, count, description, detectedAt, photo, expiresAt, creatorId, creatorName, createdAt, relevantCount, staleCount, commentCount, regionCode);
         }
 
@@ -226,53 +226,53 @@ public final class MarkerDto {
             l_2.f("encoder", encoder);
             l_2.f("value", markerDto);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // The four required elements are always written.
-            beginStructure.y(serialDescriptor, 0, markerDto.id);
-            beginStructure.r(serialDescriptor, 1, markerDto.lat);
-            beginStructure.r(serialDescriptor, 2, markerDto.lng);
-            beginStructure.y(serialDescriptor, 3, markerDto.category);
+            beginStructure.encodeStringElement(serialDescriptor, 0, markerDto.id);
+            beginStructure.encodeDoubleElement(serialDescriptor, 1, markerDto.lat);
+            beginStructure.encodeDoubleElement(serialDescriptor, 2, markerDto.lng);
+            beginStructure.encodeStringElement(serialDescriptor, 3, markerDto.category);
             // Each optional field is written only when it differs from its constructor default
             // (null, "" or 0), or when beginStructure.A returns true. Those defaults and the ones
             // in the mask constructor must stay identical, or an omitted field decodes to a
             // different value.
-            if (beginStructure.A(serialDescriptor) || markerDto.count != null) {
-                beginStructure.w(serialDescriptor, 4, E_2.a, markerDto.count);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || markerDto.count != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, E_2.a, markerDto.count);
             }
-            if (beginStructure.A(serialDescriptor) || !l_2.a(markerDto.description, "")) {
-                beginStructure.y(serialDescriptor, 5, markerDto.description);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !l_2.a(markerDto.description, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 5, markerDto.description);
             }
-            if (beginStructure.A(serialDescriptor) || markerDto.detectedAt != 0) {
-                beginStructure.v(serialDescriptor, 6, markerDto.detectedAt);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || markerDto.detectedAt != 0) {
+                beginStructure.encodeLongElement(serialDescriptor, 6, markerDto.detectedAt);
             }
-            if (beginStructure.A(serialDescriptor) || markerDto.photo != null) {
-                beginStructure.w(serialDescriptor, 7, h0_2.a, markerDto.photo);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || markerDto.photo != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, h0_2.a, markerDto.photo);
             }
-            if (beginStructure.A(serialDescriptor) || markerDto.expiresAt != 0) {
-                beginStructure.v(serialDescriptor, 8, markerDto.expiresAt);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || markerDto.expiresAt != 0) {
+                beginStructure.encodeLongElement(serialDescriptor, 8, markerDto.expiresAt);
             }
-            if (beginStructure.A(serialDescriptor) || !l_2.a(markerDto.creatorId, "")) {
-                beginStructure.y(serialDescriptor, 9, markerDto.creatorId);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !l_2.a(markerDto.creatorId, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 9, markerDto.creatorId);
             }
-            if (beginStructure.A(serialDescriptor) || markerDto.creatorName != null) {
-                beginStructure.w(serialDescriptor, 10, h0_2.a, markerDto.creatorName);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || markerDto.creatorName != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, h0_2.a, markerDto.creatorName);
             }
-            if (beginStructure.A(serialDescriptor) || markerDto.createdAt != 0) {
-                beginStructure.v(serialDescriptor, 11, markerDto.createdAt);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || markerDto.createdAt != 0) {
+                beginStructure.encodeLongElement(serialDescriptor, 11, markerDto.createdAt);
             }
-            if (beginStructure.A(serialDescriptor) || markerDto.relevantCount != null) {
-                beginStructure.w(serialDescriptor, 12, E_2.a, markerDto.relevantCount);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || markerDto.relevantCount != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, E_2.a, markerDto.relevantCount);
             }
-            if (beginStructure.A(serialDescriptor) || markerDto.staleCount != null) {
-                beginStructure.w(serialDescriptor, 13, E_2.a, markerDto.staleCount);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || markerDto.staleCount != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, E_2.a, markerDto.staleCount);
             }
-            if (beginStructure.A(serialDescriptor) || markerDto.commentCount != null) {
-                beginStructure.w(serialDescriptor, 14, E_2.a, markerDto.commentCount);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || markerDto.commentCount != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, E_2.a, markerDto.commentCount);
             }
-            if (beginStructure.A(serialDescriptor) || markerDto.regionCode != null) {
-                beginStructure.w(serialDescriptor, 15, h0_2.a, markerDto.regionCode);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || markerDto.regionCode != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, h0_2.a, markerDto.regionCode);
             }
-            beginStructure.z(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
     }
 

@@ -7,7 +7,7 @@ import T2.h_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.E_2;
 import j3.U_2;
@@ -18,7 +18,7 @@ import j3.z_2;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -128,14 +128,14 @@ public final class MarkerVotesDto {
         public final MarkerVotesDto deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String id = null;
             int decoding = 1;
             int seenMask = 0;
             Integer relevantCount = null;
             Integer staleCount = null;
             while (decoding != 0) {
-                int decodeElementIndex = beginStructure.v(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     // Any index other than -1, which ends the loop, or 0 to 2 throws f_2. A
                     // repeated field sets the same bit again, so the mask does not change.
@@ -144,21 +144,21 @@ public final class MarkerVotesDto {
                             if (decodeElementIndex != 2) {
                                 throw new f_2(decodeElementIndex);
                             }
-                            staleCount = (Integer) beginStructure.c(serialDescriptor, 2, E_2.a, staleCount);
+                            staleCount = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, E_2.a, staleCount);
                             seenMask |= 4;
                         } else {
-                            relevantCount = (Integer) beginStructure.c(serialDescriptor, 1, E_2.a, relevantCount);
+                            relevantCount = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, E_2.a, relevantCount);
                             seenMask |= 2;
                         }
                     } else {
-                        id = beginStructure.m(serialDescriptor, 0);
+                        id = beginStructure.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                     }
                 } else {
                     decoding = 0;
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new MarkerVotesDto(seenMask, id, relevantCount, staleCount);
         }
 
@@ -166,17 +166,17 @@ public final class MarkerVotesDto {
             l_2.f("encoder", encoder);
             l_2.f("value", markerVotesDto);
             kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-            n_2 beginStructure = encoder.a(serialDescriptor);
-            beginStructure.y(serialDescriptor, 0, markerVotesDto.id);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, markerVotesDto.id);
             // A null count is written only when A(descriptor) returns true. Otherwise it is left
             // out, and decoding turns the absent field back into null.
-            if (beginStructure.A(serialDescriptor) || markerVotesDto.relevantCount != null) {
-                beginStructure.w(serialDescriptor, 1, E_2.a, markerVotesDto.relevantCount);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || markerVotesDto.relevantCount != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, E_2.a, markerVotesDto.relevantCount);
             }
-            if (beginStructure.A(serialDescriptor) || markerVotesDto.staleCount != null) {
-                beginStructure.w(serialDescriptor, 2, E_2.a, markerVotesDto.staleCount);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || markerVotesDto.staleCount != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, E_2.a, markerVotesDto.staleCount);
             }
-            beginStructure.z(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         private $serializer() {

@@ -5,7 +5,7 @@ import L2.l_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.U_2;
 import j3.W_2;
@@ -17,7 +17,7 @@ import java.util.List;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y2.t_2;
 
@@ -96,7 +96,7 @@ public final class MarkersResponseDto {
         public final MarkersResponseDto deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             kotlinx.serialization.KSerializer[] serializers = MarkersResponseDto.itemSerializers;
             int decoding = 1;
             List list = null;
@@ -104,23 +104,23 @@ public final class MarkersResponseDto {
             // Placeholder only. When bit 1 stays clear, the constructor replaces it with true.
             boolean ok = false;
             while (decoding != 0) {
-                int decodeElementIndex = beginStructure.v(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             throw new f_2(decodeElementIndex);
                         }
-                        list = (List) beginStructure.j(serialDescriptor, 1, serializers[1], list);
+                        list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, serializers[1], list);
                         seenMask |= 2;
                     } else {
-                        ok = beginStructure.f(serialDescriptor, 0);
+                        ok = beginStructure.decodeBooleanElement(serialDescriptor, 0);
                         seenMask |= 1;
                     }
                 } else {
                     decoding = 0;
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new MarkersResponseDto(seenMask, ok, list);
         }
 
@@ -128,17 +128,17 @@ public final class MarkersResponseDto {
             l_2.f("encoder", encoder);
             l_2.f("value", markersResponseDto);
             kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-            n_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Defaults are skipped unless A(descriptor) returns true: ok is written only when
             // false, and items only when not equal to t_2.d. Decoding restores both defaults, so
             // skipped fields come back the same.
-            if (beginStructure.A(serialDescriptor) || !markersResponseDto.ok) {
-                beginStructure.q(serialDescriptor, 0, markersResponseDto.ok);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !markersResponseDto.ok) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 0, markersResponseDto.ok);
             }
-            if (beginStructure.A(serialDescriptor) || !l_2.a(markersResponseDto.items, t_2.d)) {
-                beginStructure.x(serialDescriptor, 1, MarkersResponseDto.itemSerializers[1], markersResponseDto.items);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !l_2.a(markersResponseDto.items, t_2.d)) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 1, MarkersResponseDto.itemSerializers[1], markersResponseDto.items);
             }
-            beginStructure.z(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         private $serializer() {

@@ -9,7 +9,7 @@ import T2.h_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.U_2;
 import j3.W_2;
@@ -19,7 +19,7 @@ import j3.z_2;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -125,7 +125,7 @@ public final class MathChallengeDto {
         public final MathChallengeDto deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String challengeId = null;
             int decoding = 1;
             int seenMask = 0;
@@ -133,28 +133,28 @@ public final class MathChallengeDto {
             boolean ok = false;
             String question = null;
             while (decoding != 0) {
-                int decodeElementIndex = beginStructure.v(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
                                 throw new f_2(decodeElementIndex);
                             }
-                            question = (String) beginStructure.c(serialDescriptor, 2, h0_2.a, question);
+                            question = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, h0_2.a, question);
                             seenMask |= 4;
                         } else {
-                            challengeId = (String) beginStructure.c(serialDescriptor, 1, h0_2.a, challengeId);
+                            challengeId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, h0_2.a, challengeId);
                             seenMask |= 2;
                         }
                     } else {
-                        ok = beginStructure.f(serialDescriptor, 0);
+                        ok = beginStructure.decodeBooleanElement(serialDescriptor, 0);
                         seenMask |= 1;
                     }
                 } else {
                     decoding = 0;
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // Arguments follow the constructor's order, not the index order. Both are strings, so
             // swapping challengeId and question here would exchange them without any error.
             return new MathChallengeDto(seenMask, challengeId, question, ok);
@@ -164,19 +164,19 @@ public final class MathChallengeDto {
             l_2.f("encoder", encoder);
             l_2.f("value", mathChallengeDto);
             kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-            n_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Fields equal to their defaults (ok true, strings null) are left out unless
             // A(descriptor) returns true. Decoding restores the same defaults.
-            if (beginStructure.A(serialDescriptor) || !mathChallengeDto.ok) {
-                beginStructure.q(serialDescriptor, 0, mathChallengeDto.ok);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !mathChallengeDto.ok) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 0, mathChallengeDto.ok);
             }
-            if (beginStructure.A(serialDescriptor) || mathChallengeDto.challengeId != null) {
-                beginStructure.w(serialDescriptor, 1, h0_2.a, mathChallengeDto.challengeId);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || mathChallengeDto.challengeId != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, h0_2.a, mathChallengeDto.challengeId);
             }
-            if (beginStructure.A(serialDescriptor) || mathChallengeDto.question != null) {
-                beginStructure.w(serialDescriptor, 2, h0_2.a, mathChallengeDto.question);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || mathChallengeDto.question != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, h0_2.a, mathChallengeDto.question);
             }
-            beginStructure.z(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         private $serializer() {

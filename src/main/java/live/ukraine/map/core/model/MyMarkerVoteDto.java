@@ -5,7 +5,7 @@ import L2.l_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.U_2;
 import j3.W_2;
@@ -15,7 +15,7 @@ import j3.z_2;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -92,29 +92,29 @@ public final class MyMarkerVoteDto {
         public final MyMarkerVoteDto deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String id = null;
             int decoding = 1;
             int seenMask = 0;
             String vote = null;
             while (decoding != 0) {
-                int decodeElementIndex = beginStructure.v(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             throw new f_2(decodeElementIndex);
                         }
-                        vote = beginStructure.m(serialDescriptor, 1);
+                        vote = beginStructure.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                     } else {
-                        id = beginStructure.m(serialDescriptor, 0);
+                        id = beginStructure.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                     }
                 } else {
                     decoding = 0;
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // seenMask goes second here to match the constructor's (id, seenMask, vote) order.
             return new MyMarkerVoteDto(id, seenMask, vote);
         }
@@ -123,11 +123,11 @@ public final class MyMarkerVoteDto {
             l_2.f("encoder", encoder);
             l_2.f("value", myMarkerVoteDto);
             kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-            n_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Both fields are always written, since neither has a default to fall back on.
-            beginStructure.y(serialDescriptor, 0, myMarkerVoteDto.id);
-            beginStructure.y(serialDescriptor, 1, myMarkerVoteDto.vote);
-            beginStructure.z(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, myMarkerVoteDto.id);
+            beginStructure.encodeStringElement(serialDescriptor, 1, myMarkerVoteDto.vote);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         private $serializer() {

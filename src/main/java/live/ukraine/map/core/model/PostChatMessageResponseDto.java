@@ -7,7 +7,7 @@ import T2.h_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.U_2;
 import j3.W_2;
@@ -16,7 +16,7 @@ import j3.z_2;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -99,13 +99,13 @@ public final class PostChatMessageResponseDto {
         public final PostChatMessageResponseDto deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             ChatMessageDto chatMessageDto = null;
             int decoding = 1;
             int seenMask = 0;
             boolean ok = false;
             while (decoding != 0) {
-                int decodeElementIndex = beginStructure.v(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
@@ -113,17 +113,17 @@ public final class PostChatMessageResponseDto {
                         }
                         // The nested object is decoded with ChatMessageDto's own serializer, and
                         // the previous value is passed along.
-                        chatMessageDto = (ChatMessageDto) beginStructure.c(serialDescriptor, 1, ChatMessageDto.$serializer.INSTANCE, chatMessageDto);
+                        chatMessageDto = (ChatMessageDto) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ChatMessageDto.$serializer.INSTANCE, chatMessageDto);
                         seenMask |= 2;
                     } else {
-                        ok = beginStructure.f(serialDescriptor, 0);
+                        ok = beginStructure.decodeBooleanElement(serialDescriptor, 0);
                         seenMask |= 1;
                     }
                 } else {
                     decoding = 0;
                 }
             }
-            beginStructure.A(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new PostChatMessageResponseDto(seenMask, ok, chatMessageDto);
         }
 
@@ -131,17 +131,17 @@ public final class PostChatMessageResponseDto {
             l_2.f("encoder", encoder);
             l_2.f("value", postChatMessageResponseDto);
             kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-            n_2 beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Unless A(descriptor) returns true, ok is written only when false and message only
             // when non-null. Decoding restores true and null, so omitted fields come back
             // unchanged.
-            if (beginStructure.A(serialDescriptor) || !postChatMessageResponseDto.ok) {
-                beginStructure.q(serialDescriptor, 0, postChatMessageResponseDto.ok);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !postChatMessageResponseDto.ok) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 0, postChatMessageResponseDto.ok);
             }
-            if (beginStructure.A(serialDescriptor) || postChatMessageResponseDto.message != null) {
-                beginStructure.w(serialDescriptor, 1, ChatMessageDto.$serializer.INSTANCE, postChatMessageResponseDto.message);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || postChatMessageResponseDto.message != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, ChatMessageDto.$serializer.INSTANCE, postChatMessageResponseDto.message);
             }
-            beginStructure.z(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         private $serializer() {

@@ -7,7 +7,7 @@ import T2.h_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.E_2;
 import j3.U_2;
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -65,7 +65,7 @@ public final class PostCommentResponseDto {
         @Override
         public final PostCommentResponseDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             MarkerCommentDto markerCommentDto = null;
             Integer count = null;
@@ -74,13 +74,13 @@ public final class PostCommentResponseDto {
             boolean ok = false;
             int seenMask = 0;
             while (decoding) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        ok = compositeDecoder.f(serialDescriptor, 0);
+                        ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                         seenMask |= 1;
                     } else if (index == 1) {
-                        markerCommentDto = (MarkerCommentDto) compositeDecoder.c(
+                        markerCommentDto = (MarkerCommentDto) compositeDecoder.decodeNullableSerializableElement(
                                 serialDescriptor, 1, MarkerCommentDto.$serializer.INSTANCE, markerCommentDto);
                         seenMask |= 2;
                     } else {
@@ -88,14 +88,14 @@ public final class PostCommentResponseDto {
                             // Any index other than -1, 0, 1 or 2 aborts decoding with f_2.
                             throw new f_2(index);
                         }
-                        count = (Integer) compositeDecoder.c(serialDescriptor, 2, E_2.a, count);
+                        count = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, E_2.a, count);
                         seenMask |= 4;
                     }
                 } else {
                     decoding = false;
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new PostCommentResponseDto(seenMask, ok, markerCommentDto, count);
         }
 
@@ -111,22 +111,22 @@ public final class PostCommentResponseDto {
 
         public final void serialize(Encoder encoder, PostCommentResponseDto postCommentResponseDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // ok is skipped when it equals the absent-value default true, unless A returns true.
             // Decoding an omitted ok gives true back, so the round trip keeps the value.
-            if ((compositeEncoder.A(serialDescriptor)) || !postCommentResponseDto.ok) {
-                compositeEncoder.q(serialDescriptor, 0, postCommentResponseDto.ok);
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0)) || !postCommentResponseDto.ok) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 0, postCommentResponseDto.ok);
             }
             // A null comment or count is left out, and leaving it out decodes to null again.
-            if ((compositeEncoder.A(serialDescriptor)) || postCommentResponseDto.comment != null) {
-                compositeEncoder.w(serialDescriptor, 1, MarkerCommentDto.$serializer.INSTANCE,
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1)) || postCommentResponseDto.comment != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, MarkerCommentDto.$serializer.INSTANCE,
                         postCommentResponseDto.comment);
             }
-            if ((compositeEncoder.A(serialDescriptor)) || postCommentResponseDto.count != null) {
-                compositeEncoder.w(serialDescriptor, 2, E_2.a,
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2)) || postCommentResponseDto.count != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, E_2.a,
                         postCommentResponseDto.count);
             }
-            compositeEncoder.z(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

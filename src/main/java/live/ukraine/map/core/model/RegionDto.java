@@ -7,7 +7,7 @@ import T2.h_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.E_2;
 import j3.U_2;
@@ -24,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A region as sent on the wire. id and name are required. The seven remaining properties are
@@ -101,7 +101,7 @@ public final class RegionDto {
             String id;
             int nextMask;
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = fieldSerializers;
             String decodedName = null;
             String decodedId = null;
@@ -117,7 +117,7 @@ public final class RegionDto {
             // Each present property sets one bit: north 4, south 8, east 16, west 32, center 64,
             // zoom 128, iso3166 256. Input holding id, name and zoom gives 1 | 2 | 128 = 131.
             while (decoding) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -128,50 +128,50 @@ public final class RegionDto {
                     case 0:
                         // id and name are read with m rather than c, which is the reader used for
                         // the nullable properties.
-                        decodedId = compositeDecoder.m(serialDescriptor, 0);
+                        decodedId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        decodedName = compositeDecoder.m(serialDescriptor, 1);
+                        decodedName = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        north = (Double) compositeDecoder.c(
+                        north = (Double) compositeDecoder.decodeNullableSerializableElement(
                                 serialDescriptor, 2, q_2.a, north);
                         nextMask = seenMask | 4;
                         break;
                     case 3:
-                        Double decodedSouth = (Double) compositeDecoder.c(
+                        Double decodedSouth = (Double) compositeDecoder.decodeNullableSerializableElement(
                                 serialDescriptor, 3, q_2.a, south);
                         seenMask |= 8;
                         south = decodedSouth;
                         continue;
                     case 4:
-                        Double decodedEast = (Double) compositeDecoder.c(
+                        Double decodedEast = (Double) compositeDecoder.decodeNullableSerializableElement(
                                 serialDescriptor, 4, q_2.a, east);
                         seenMask |= 16;
                         east = decodedEast;
                         continue;
                     case 5:
-                        Double decodedWest = (Double) compositeDecoder.c(
+                        Double decodedWest = (Double) compositeDecoder.decodeNullableSerializableElement(
                                 serialDescriptor, 5, q_2.a, west);
                         seenMask |= 32;
                         west = decodedWest;
                         continue;
                     case 6:
-                        List decodedCenter = (List) compositeDecoder.c(
+                        List decodedCenter = (List) compositeDecoder.decodeNullableSerializableElement(
                                 serialDescriptor, 6, kSerializerArr[6], center);
                         nextMask = seenMask | 64;
                         center = decodedCenter;
                         break;
                     case 7:
-                        Integer decodedZoom = (Integer) compositeDecoder.c(
+                        Integer decodedZoom = (Integer) compositeDecoder.decodeNullableSerializableElement(
                                 serialDescriptor, 7, E_2.a, zoom);
                         nextMask = seenMask | 128;
                         zoom = decodedZoom;
                         break;
                     case 8:
-                        String decodedIso3166 = (String) compositeDecoder.c(
+                        String decodedIso3166 = (String) compositeDecoder.decodeNullableSerializableElement(
                                 serialDescriptor, 8, h0_2.a, iso3166);
                         nextMask = seenMask | 256;
                         iso3166 = decodedIso3166;
@@ -185,7 +185,7 @@ public final class RegionDto {
             id = decodedId;
             Double northValue = north;
             String name = decodedName;
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // A missing id or name is not detected here; the constructor checks seenMask.
             return new RegionDto(seenMask, id, name, northValue, south, east, west, center, zoom, iso3166);
         }
@@ -202,42 +202,42 @@ public final class RegionDto {
 
         public final void serialize(Encoder encoder, RegionDto regionDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // id and name are always written, with no default check, because decoding rejects
             // input without them.
-            compositeEncoder.y(serialDescriptor, 0, regionDto.id);
-            compositeEncoder.y(serialDescriptor, 1, regionDto.name);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, regionDto.id);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, regionDto.name);
             // Optional properties are written only when non-null or when A returns true. An
             // omitted property decodes back to null.
-            if ((compositeEncoder.A(serialDescriptor)) || regionDto.north != null) {
-                compositeEncoder.w(serialDescriptor, 2,
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2)) || regionDto.north != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2,
                         q_2.a, regionDto.north);
             }
-            if ((compositeEncoder.A(serialDescriptor)) || regionDto.south != null) {
-                compositeEncoder.w(serialDescriptor, 3,
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3)) || regionDto.south != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3,
                         q_2.a, regionDto.south);
             }
-            if ((compositeEncoder.A(serialDescriptor)) || regionDto.east != null) {
-                compositeEncoder.w(serialDescriptor, 4,
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4)) || regionDto.east != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4,
                         q_2.a, regionDto.east);
             }
-            if ((compositeEncoder.A(serialDescriptor)) || regionDto.west != null) {
-                compositeEncoder.w(serialDescriptor, 5,
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5)) || regionDto.west != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5,
                         q_2.a, regionDto.west);
             }
-            if ((compositeEncoder.A(serialDescriptor)) || regionDto.center != null) {
-                compositeEncoder.w(serialDescriptor, 6, RegionDto.fieldSerializers[6],
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6)) || regionDto.center != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, RegionDto.fieldSerializers[6],
                         regionDto.center);
             }
-            if ((compositeEncoder.A(serialDescriptor)) || regionDto.zoom != null) {
-                compositeEncoder.w(serialDescriptor, 7, E_2.a,
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7)) || regionDto.zoom != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, E_2.a,
                         regionDto.zoom);
             }
-            if ((compositeEncoder.A(serialDescriptor)) || regionDto.iso3166 != null) {
-                compositeEncoder.w(serialDescriptor, 8, h0_2.a,
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8)) || regionDto.iso3166 != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, h0_2.a,
                         regionDto.iso3166);
             }
-            compositeEncoder.z(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

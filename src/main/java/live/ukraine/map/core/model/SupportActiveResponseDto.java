@@ -7,7 +7,7 @@ import T2.h_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.U_2;
 import j3.W_2;
@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -63,7 +63,7 @@ public final class SupportActiveResponseDto {
         @Override
         public final SupportActiveResponseDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             SupportThreadDto supportThreadDto = null;
             boolean decoding = true;
             int seenMask = 0;
@@ -71,17 +71,17 @@ public final class SupportActiveResponseDto {
             // set.
             boolean ok = false;
             while (decoding) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        ok = compositeDecoder.f(serialDescriptor, 0);
+                        ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                         seenMask |= 1;
                     } else {
                         if (index != 1) {
                             // Indices other than -1, 0 and 1 abort decoding with f_2.
                             throw new f_2(index);
                         }
-                        supportThreadDto = (SupportThreadDto) compositeDecoder.c(
+                        supportThreadDto = (SupportThreadDto) compositeDecoder.decodeNullableSerializableElement(
                                 serialDescriptor, 1, SupportThreadDto.$serializer.INSTANCE, supportThreadDto);
                         seenMask |= 2;
                     }
@@ -89,7 +89,7 @@ public final class SupportActiveResponseDto {
                     decoding = false;
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new SupportActiveResponseDto(seenMask, ok, supportThreadDto);
         }
 
@@ -105,18 +105,18 @@ public final class SupportActiveResponseDto {
 
         public final void serialize(Encoder encoder, SupportActiveResponseDto supportActiveResponseDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // ok is omitted when it equals the default true, unless A returns true. Reading it
             // back without the key yields true again.
-            if ((compositeEncoder.A(serialDescriptor)) || !supportActiveResponseDto.ok) {
-                compositeEncoder.q(serialDescriptor, 0, supportActiveResponseDto.ok);
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0)) || !supportActiveResponseDto.ok) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 0, supportActiveResponseDto.ok);
             }
             // A null thread is left out and decodes to null.
-            if ((compositeEncoder.A(serialDescriptor)) || supportActiveResponseDto.thread != null) {
-                compositeEncoder.w(serialDescriptor, 1,
+            if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1)) || supportActiveResponseDto.thread != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1,
                         SupportThreadDto.$serializer.INSTANCE, supportActiveResponseDto.thread);
             }
-            compositeEncoder.z(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

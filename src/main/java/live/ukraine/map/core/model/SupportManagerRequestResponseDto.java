@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -131,7 +131,7 @@ public final class SupportManagerRequestResponseDto {
 
         @Override
         public final SupportManagerRequestResponseDto deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             // seen records which keys appeared. Input holding only ok and waiting gives 1 | 16 =
@@ -181,26 +181,26 @@ public final class SupportManagerRequestResponseDto {
         }
 
         public final void serialize(Encoder encoder, SupportManagerRequestResponseDto value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n_2 output = encoder.beginStructure(descriptor);
-            // Unless output.A(descriptor) holds, a property is written only when it differs from
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            // Unless output.shouldEncodeElementDefault(descriptor, 0) holds, a property is written only when it differs from
             // its default. So ok is written only when false, and each other boolean only when
             // true. Omitted values read back as those same defaults.
-            if (output.A(descriptor) || !value.ok) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !value.ok) {
                 output.encodeBooleanElement(descriptor, 0, value.ok);
             }
-            if (output.A(descriptor) || value.thread != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.thread != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, SupportThreadDto.$serializer.INSTANCE, value.thread);
             }
-            if (output.A(descriptor) || value.resumed) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.resumed) {
                 output.encodeBooleanElement(descriptor, 2, value.resumed);
             }
-            if (output.A(descriptor) || value.isNewRequest) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.isNewRequest) {
                 output.encodeBooleanElement(descriptor, 3, value.isNewRequest);
             }
-            if (output.A(descriptor) || value.waiting) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.waiting) {
                 output.encodeBooleanElement(descriptor, 4, value.waiting);
             }
             output.endStructure(descriptor);

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -156,7 +156,7 @@ public final class SupportMessageDto {
 
         @Override
         public final SupportMessageDto deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             // For example, input holding id, body and createdAt gives seen = 1 | 16 | 64 = 81.
@@ -214,32 +214,32 @@ public final class SupportMessageDto {
         }
 
         public final void serialize(Encoder encoder, SupportMessageDto value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n_2 output = encoder.beginStructure(descriptor);
-            // Unless output.A(descriptor) holds, each property is written only when it differs
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            // Unless output.shouldEncodeElementDefault(descriptor, 0) holds, each property is written only when it differs
             // from its constructor default. A round trip therefore restores the same values.
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
                 output.encodeStringElement(descriptor, 0, value.id);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.threadId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.threadId, "")) {
                 output.encodeStringElement(descriptor, 1, value.threadId);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.senderId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.senderId, "")) {
                 output.encodeStringElement(descriptor, 2, value.senderId);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.senderName, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.senderName, "")) {
                 output.encodeStringElement(descriptor, 3, value.senderName);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.body, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.body, "")) {
                 output.encodeStringElement(descriptor, 4, value.body);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.direction, "user_to_staff")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.direction, "user_to_staff")) {
                 output.encodeStringElement(descriptor, 5, value.direction);
             }
             // createdAt is omitted when it is 0, which the constructor restores for a missing key.
-            if (output.A(descriptor) || value.createdAt != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.createdAt != 0L) {
                 output.encodeLongElement(descriptor, 6, value.createdAt);
             }
             output.endStructure(descriptor);

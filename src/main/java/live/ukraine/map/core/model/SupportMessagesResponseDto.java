@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y2.t_2;
 
@@ -113,7 +113,7 @@ public final class SupportMessagesResponseDto {
 
         @Override
         public final SupportMessagesResponseDto deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = SupportMessagesResponseDto.serializers;
@@ -152,20 +152,20 @@ public final class SupportMessagesResponseDto {
         }
 
         public final void serialize(Encoder encoder, SupportMessagesResponseDto value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = SupportMessagesResponseDto.Companion;
-            if (output.A(descriptor) || !value.ok) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !value.ok) {
                 output.encodeBooleanElement(descriptor, 0, value.ok);
             }
-            if (output.A(descriptor) || value.thread != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.thread != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, SupportThreadDto.$serializer.INSTANCE, value.thread);
             }
-            // Unless output.A(descriptor) holds, the list is omitted when equal to t_2.d, and it
+            // Unless output.shouldEncodeElementDefault(descriptor, 2) holds, the list is omitted when equal to t_2.d, and it
             // reads back as t_2.d.
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.messages, t_2.d)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.messages, t_2.d)) {
                 output.encodeSerializableElement(descriptor, 2, SupportMessagesResponseDto.serializers[2], value.messages);
             }
             output.endStructure(descriptor);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -93,7 +93,7 @@ public final class SupportPostMessageResponseDto {
 
         @Override
         public final SupportPostMessageResponseDto deserialize(Decoder decoder) {
-            Intrinsics.f("decoder", decoder);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             SupportMessageDto message = null;
@@ -127,16 +127,16 @@ public final class SupportPostMessageResponseDto {
         }
 
         public final void serialize(Encoder encoder, SupportPostMessageResponseDto value) {
-            Intrinsics.f("encoder", encoder);
-            Intrinsics.f("value", value);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            n_2 output = encoder.beginStructure(descriptor);
-            // Unless output.A(descriptor) holds, ok is written only when false and message only
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            // Unless output.shouldEncodeElementDefault(descriptor, 0) holds, ok is written only when false and message only
             // when non-null. Both omitted values read back as the same defaults.
-            if (output.A(descriptor) || !value.ok) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !value.ok) {
                 output.encodeBooleanElement(descriptor, 0, value.ok);
             }
-            if (output.A(descriptor) || value.message != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.message != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, SupportMessageDto.$serializer.INSTANCE, value.message);
             }
             output.endStructure(descriptor);

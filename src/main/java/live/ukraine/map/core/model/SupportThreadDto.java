@@ -9,7 +9,7 @@ import builtins.BuiltinSerializers;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import internal.GeneratedSerializer;
 import internal.IntSerializer;
@@ -25,7 +25,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.SerializerMarker;
 
@@ -296,49 +296,49 @@ public final class SupportThreadDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Elements still holding their default value are skipped unless the encoder asks for defaults
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.id, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, value.id);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.userId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.userId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.userId);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.userLogin, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.userLogin, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, value.userLogin);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.userName, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.userName, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, value.userName);
             }
             // Null manager fields are left out. When they are written anyway, they go out as an
             // explicit null through the nullable serializer.
-            if (compositeEncoder.A(serialDescriptor) || value.managerId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.managerId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.managerId);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.managerLogin != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.managerLogin != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.managerLogin);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.managerName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.managerName != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.managerName);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.status, "open")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.status, "open")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 7, value.status);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.channel, "in_app")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(value.channel, "in_app")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 8, value.channel);
             }
             // createdAt and updatedAt are left out when 0, and an absent value reads back as 0.
-            if (compositeEncoder.A(serialDescriptor) || value.createdAt != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.createdAt != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 9, value.createdAt);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.acceptedAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || value.acceptedAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, value.acceptedAt);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.updatedAt != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.updatedAt != 0) {
                 compositeEncoder.encodeLongElement(serialDescriptor, 11, value.updatedAt);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.closedAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || value.closedAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, value.closedAt);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.messageCount != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || value.messageCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, IntSerializer.INSTANCE, value.messageCount);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -7,7 +7,7 @@ import builtins.BuiltinSerializers;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import internal.BooleanSerializer;
 import internal.GeneratedSerializer;
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.SerializerMarker;
 
@@ -119,11 +119,11 @@ public final class SupportThreadResponseDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // ok is written only when false, or when the encoder forces it, because a missing ok
             // reads back as true.
-            if (compositeEncoder.A(serialDescriptor) || !value.ok) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !value.ok) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, value.ok);
             }
             // A null thread is omitted and reads back as null.
-            if (compositeEncoder.A(serialDescriptor) || value.thread != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.thread != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, SupportThreadDto.$serializer.INSTANCE, value.thread);
             }
             compositeEncoder.endStructure(serialDescriptor);

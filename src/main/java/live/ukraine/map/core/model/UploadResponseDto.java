@@ -7,7 +7,7 @@ import builtins.BuiltinSerializers;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import internal.BooleanSerializer;
 import internal.GeneratedSerializer;
@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.SerializerMarker;
 
@@ -123,11 +123,11 @@ public final class UploadResponseDto {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // ok is written only when false, or when the encoder forces it, because a missing ok
             // reads back as true.
-            if (compositeEncoder.A(serialDescriptor) || !value.ok) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !value.ok) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, value.ok);
             }
             // A null filename is omitted and reads back as null.
-            if (compositeEncoder.A(serialDescriptor) || value.filename != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.filename != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.filename);
             }
             compositeEncoder.endStructure(serialDescriptor);

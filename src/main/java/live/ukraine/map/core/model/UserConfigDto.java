@@ -14,7 +14,7 @@ import T2.h_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.U_2;
 import j3.W_2;
@@ -23,7 +23,7 @@ import j3.z_2;
 
 import k.q_2;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -171,7 +171,7 @@ public final class UserConfigDto {
         public final UserConfigDto deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             int seenFields = 0;
             boolean missionAccepted = false;
             boolean chatRulesAccepted = false;
@@ -182,23 +182,23 @@ public final class UserConfigDto {
             while (reading) {
                 // -1 ends the object, and any index outside 0..4 throws. A repeated key overwrites
                 // the earlier value; the nullable reads are also given the previous value.
-                int decodeElementIndex = beginStructure.v(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    missionAccepted = beginStructure.f(descriptor2, 0);
+                    missionAccepted = beginStructure.decodeBooleanElement(descriptor2, 0);
                     seenFields |= 1;
                 } else if (decodeElementIndex == 1) {
-                    chatRulesAccepted = beginStructure.f(descriptor2, 1);
+                    chatRulesAccepted = beginStructure.decodeBooleanElement(descriptor2, 1);
                     seenFields |= 2;
                 } else if (decodeElementIndex == 2) {
-                    showInChat = beginStructure.f(descriptor2, 2);
+                    showInChat = beginStructure.decodeBooleanElement(descriptor2, 2);
                     seenFields |= 4;
                 } else if (decodeElementIndex == 3) {
-                    uiTheme = (String) beginStructure.c(descriptor2, 3, h0_2.a, uiTheme);
+                    uiTheme = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, h0_2.a, uiTheme);
                     seenFields |= 8;
                 } else if (decodeElementIndex == 4) {
-                    language = (String) beginStructure.c(descriptor2, 4, h0_2.a, language);
+                    language = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, h0_2.a, language);
                     seenFields |= 16;
                 } else {
                     throw new f_2(decodeElementIndex);
@@ -206,7 +206,7 @@ public final class UserConfigDto {
             }
             // The structure is closed after the loop and before the constructor fills in defaults
             // for unset bits.
-            beginStructure.A(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new UserConfigDto(seenFields, missionAccepted, chatRulesAccepted, showInChat, uiTheme, language);
         }
 
@@ -220,37 +220,37 @@ public final class UserConfigDto {
             l_2.f("encoder", encoder);
             l_2.f("value", userConfigDto);
             SerialDescriptor descriptor2 = getDescriptor();
-            n_2 beginStructure = encoder.a(descriptor2);
-            boolean shouldEncodeElementDefault = beginStructure.A(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
             boolean missionAccepted = userConfigDto.missionAccepted;
             // A false flag equals its default and is skipped. A value with every flag false and
             // both strings null therefore encodes as an empty object and decodes back equal.
             if (shouldEncodeElementDefault || missionAccepted) {
-                beginStructure.q(descriptor2, 0, missionAccepted);
+                beginStructure.encodeBooleanElement(descriptor2, 0, missionAccepted);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.A(descriptor2);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
             boolean chatRulesAccepted = userConfigDto.chatRulesAccepted;
             if (shouldEncodeElementDefault2 || chatRulesAccepted) {
-                beginStructure.q(descriptor2, 1, chatRulesAccepted);
+                beginStructure.encodeBooleanElement(descriptor2, 1, chatRulesAccepted);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.A(descriptor2);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
             boolean showInChat = userConfigDto.showInChat;
             if (shouldEncodeElementDefault3 || showInChat) {
-                beginStructure.q(descriptor2, 2, showInChat);
+                beginStructure.encodeBooleanElement(descriptor2, 2, showInChat);
             }
-            boolean shouldEncodeElementDefault4 = beginStructure.A(descriptor2);
+            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
             String uiTheme = userConfigDto.uiTheme;
             // Null strings are skipped the same way as false flags. Absent and null both decode to
             // null, so nothing is lost.
             if (shouldEncodeElementDefault4 || uiTheme != null) {
-                beginStructure.w(descriptor2, 3, h0_2.a, uiTheme);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, h0_2.a, uiTheme);
             }
-            boolean shouldEncodeElementDefault5 = beginStructure.A(descriptor2);
+            boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
             String language = userConfigDto.language;
             if (shouldEncodeElementDefault5 || language != null) {
-                beginStructure.w(descriptor2, 4, h0_2.a, language);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 4, h0_2.a, language);
             }
-            beginStructure.z(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
     }
 }

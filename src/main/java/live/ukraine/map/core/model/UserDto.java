@@ -14,7 +14,7 @@ import T2.h_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.U_2;
 import j3.W_2;
@@ -23,7 +23,7 @@ import j3.z_2;
 
 import k.q_2;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -170,7 +170,7 @@ public final class UserDto {
         public final UserDto deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             int seenFields = 0;
             boolean isStaff = false;
             String id = null;
@@ -182,42 +182,42 @@ public final class UserDto {
             while (reading) {
                 // -1 ends the object, and any index outside 0..5 throws. A repeated key keeps the
                 // last value read.
-                int decodeElementIndex = beginStructure.v(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 switch (decodeElementIndex) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = beginStructure.m(descriptor2, 0);
+                        id = beginStructure.decodeStringElement(descriptor2, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        login = beginStructure.m(descriptor2, 1);
+                        login = beginStructure.decodeStringElement(descriptor2, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        displayName = (String) beginStructure.c(descriptor2, 2, h0_2.a, displayName);
+                        displayName = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, h0_2.a, displayName);
                         seenFields |= 4;
                         break;
                     case 3:
-                        role = beginStructure.m(descriptor2, 3);
+                        role = beginStructure.decodeStringElement(descriptor2, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        isStaff = beginStructure.f(descriptor2, 4);
+                        isStaff = beginStructure.decodeBooleanElement(descriptor2, 4);
                         seenFields |= 16;
                         break;
                     case 5:
                         // The nested config goes through UserConfigDto's own serializer, so its
                         // own defaults apply inside it.
-                        config = (UserConfigDto) beginStructure.c(descriptor2, 5, UserConfigDto.$serializer.INSTANCE, config);
+                        config = (UserConfigDto) beginStructure.decodeNullableSerializableElement(descriptor2, 5, UserConfigDto.$serializer.INSTANCE, config);
                         seenFields |= 32;
                         break;
                     default:
                         throw new f_2(decodeElementIndex);
                 }
             }
-            beginStructure.A(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new UserDto(seenFields, id, login, displayName, role, isStaff, config);
         }
 
@@ -231,33 +231,33 @@ public final class UserDto {
             l_2.f("encoder", encoder);
             l_2.f("value", userDto);
             SerialDescriptor descriptor2 = getDescriptor();
-            n_2 beginStructure = encoder.a(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // id and login are always written, with no default check.
-            beginStructure.y(descriptor2, 0, userDto.id);
-            beginStructure.y(descriptor2, 1, userDto.login);
-            boolean shouldEncodeElementDefault = beginStructure.A(descriptor2);
+            beginStructure.encodeStringElement(descriptor2, 0, userDto.id);
+            beginStructure.encodeStringElement(descriptor2, 1, userDto.login);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
             String displayName = userDto.displayName;
             if (shouldEncodeElementDefault || displayName != null) {
-                beginStructure.w(descriptor2, 2, h0_2.a, displayName);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, h0_2.a, displayName);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.A(descriptor2);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
             String role = userDto.role;
             // role is compared by value, so any string equal to "user" is omitted unless defaults
             // are requested.
             if (shouldEncodeElementDefault2 || !l_2.a(role, "user")) {
-                beginStructure.y(descriptor2, 3, role);
+                beginStructure.encodeStringElement(descriptor2, 3, role);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.A(descriptor2);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
             boolean isStaff = userDto.isStaff;
             if (shouldEncodeElementDefault3 || isStaff) {
-                beginStructure.q(descriptor2, 4, isStaff);
+                beginStructure.encodeBooleanElement(descriptor2, 4, isStaff);
             }
-            boolean shouldEncodeElementDefault4 = beginStructure.A(descriptor2);
+            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2, 5);
             UserConfigDto config = userDto.config;
             if (shouldEncodeElementDefault4 || config != null) {
-                beginStructure.w(descriptor2, 5, UserConfigDto.$serializer.INSTANCE, config);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 5, UserConfigDto.$serializer.INSTANCE, config);
             }
-            beginStructure.z(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
     }
 }

@@ -12,7 +12,7 @@ import T2.h_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.E_2;
 import j3.U_2;
@@ -22,7 +22,7 @@ import j3.z_2;
 
 import k.q_2;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -181,7 +181,7 @@ public final class VoteResponseDto {
         public final VoteResponseDto deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             int seenFields = 0;
             // This initial false never survives on its own. When ok is absent its bit stays clear
             // and the constructor substitutes true.
@@ -195,40 +195,40 @@ public final class VoteResponseDto {
             while (reading) {
                 // -1 ends the object, and any index outside 0..5 throws. A repeated key keeps the
                 // last value read.
-                int decodeElementIndex = beginStructure.v(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 switch (decodeElementIndex) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        ok = beginStructure.f(descriptor2, 0);
+                        ok = beginStructure.decodeBooleanElement(descriptor2, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        vote = (String) beginStructure.c(descriptor2, 1, h0_2.a, vote);
+                        vote = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, h0_2.a, vote);
                         seenFields |= 2;
                         break;
                     case 2:
-                        relevantCount = (Integer) beginStructure.c(descriptor2, 2, E_2.a, relevantCount);
+                        relevantCount = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 2, E_2.a, relevantCount);
                         seenFields |= 4;
                         break;
                     case 3:
-                        staleCount = (Integer) beginStructure.c(descriptor2, 3, E_2.a, staleCount);
+                        staleCount = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 3, E_2.a, staleCount);
                         seenFields |= 8;
                         break;
                     case 4:
-                        deleted = beginStructure.f(descriptor2, 4);
+                        deleted = beginStructure.decodeBooleanElement(descriptor2, 4);
                         seenFields |= 16;
                         break;
                     case 5:
-                        alreadyVoted = beginStructure.f(descriptor2, 5);
+                        alreadyVoted = beginStructure.decodeBooleanElement(descriptor2, 5);
                         seenFields |= 32;
                         break;
                     default:
                         throw new f_2(decodeElementIndex);
                 }
             }
-            beginStructure.A(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new VoteResponseDto(seenFields, ok, vote, relevantCount, staleCount, deleted, alreadyVoted);
         }
 
@@ -242,42 +242,42 @@ public final class VoteResponseDto {
             l_2.f("encoder", encoder);
             l_2.f("value", voteResponseDto);
             SerialDescriptor descriptor2 = getDescriptor();
-            n_2 beginStructure = encoder.a(descriptor2);
-            boolean shouldEncodeElementDefault = beginStructure.A(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
             boolean ok = voteResponseDto.ok;
             // Because ok defaults to true, its test is inverted relative to the other flags: only
             // false is written unless defaults are requested. With everything else at default, a
             // successful result encodes as an empty object.
             if (shouldEncodeElementDefault || !ok) {
-                beginStructure.q(descriptor2, 0, ok);
+                beginStructure.encodeBooleanElement(descriptor2, 0, ok);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.A(descriptor2);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
             String vote = voteResponseDto.vote;
             if (shouldEncodeElementDefault2 || vote != null) {
-                beginStructure.w(descriptor2, 1, h0_2.a, vote);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, h0_2.a, vote);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.A(descriptor2);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
             Integer relevantCount = voteResponseDto.relevantCount;
             // A count of 0 is still written; only null is treated as the default.
             if (shouldEncodeElementDefault3 || relevantCount != null) {
-                beginStructure.w(descriptor2, 2, E_2.a, relevantCount);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, E_2.a, relevantCount);
             }
-            boolean shouldEncodeElementDefault4 = beginStructure.A(descriptor2);
+            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
             Integer staleCount = voteResponseDto.staleCount;
             if (shouldEncodeElementDefault4 || staleCount != null) {
-                beginStructure.w(descriptor2, 3, E_2.a, staleCount);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, E_2.a, staleCount);
             }
-            boolean shouldEncodeElementDefault5 = beginStructure.A(descriptor2);
+            boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
             boolean deleted = voteResponseDto.deleted;
             if (shouldEncodeElementDefault5 || deleted) {
-                beginStructure.q(descriptor2, 4, deleted);
+                beginStructure.encodeBooleanElement(descriptor2, 4, deleted);
             }
-            boolean shouldEncodeElementDefault6 = beginStructure.A(descriptor2);
+            boolean shouldEncodeElementDefault6 = beginStructure.shouldEncodeElementDefault(descriptor2, 5);
             boolean alreadyVoted = voteResponseDto.alreadyVoted;
             if (shouldEncodeElementDefault6 || alreadyVoted) {
-                beginStructure.q(descriptor2, 5, alreadyVoted);
+                beginStructure.encodeBooleanElement(descriptor2, 5, alreadyVoted);
             }
-            beginStructure.z(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
     }
 }

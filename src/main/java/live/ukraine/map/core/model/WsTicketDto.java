@@ -12,14 +12,14 @@ import T2.h_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.U_2;
 import j3.W_2;
 import j3.h0_2;
 import j3.z_2;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -121,26 +121,26 @@ public final class WsTicketDto {
         public final WsTicketDto deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 beginStructure = decoder.a(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             boolean reading = true;
             String ticket = null;
             int seenFields = 0;
             boolean ok = false;
             while (reading) {
-                int decodeElementIndex = beginStructure.v(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    ok = beginStructure.f(descriptor2, 0);
+                    ok = beginStructure.decodeBooleanElement(descriptor2, 0);
                     seenFields |= 1;
                 } else if (decodeElementIndex == 1) {
-                    ticket = (String) beginStructure.c(descriptor2, 1, h0_2.a, ticket);
+                    ticket = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, h0_2.a, ticket);
                     seenFields |= 2;
                 } else {
                     throw new f_2(decodeElementIndex);
                 }
             }
-            beginStructure.A(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // Arguments follow the constructor order, ticket before ok, not element order.
             return new WsTicketDto(seenFields, ticket, ok);
         }
@@ -155,20 +155,20 @@ public final class WsTicketDto {
             l_2.f("encoder", encoder);
             l_2.f("value", wsTicketDto);
             SerialDescriptor descriptor2 = getDescriptor();
-            n_2 beginStructure = encoder.a(descriptor2);
-            boolean shouldEncodeElementDefault = beginStructure.A(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
             boolean ok = wsTicketDto.ok;
             // ok is written only when false, since true is its default. A success with a null
             // ticket encodes as an empty object.
             if (shouldEncodeElementDefault || !ok) {
-                beginStructure.q(descriptor2, 0, ok);
+                beginStructure.encodeBooleanElement(descriptor2, 0, ok);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.A(descriptor2);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
             String ticket = wsTicketDto.ticket;
             if (shouldEncodeElementDefault2 || ticket != null) {
-                beginStructure.w(descriptor2, 1, h0_2.a, ticket);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, h0_2.a, ticket);
             }
-            beginStructure.z(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
     }
 }

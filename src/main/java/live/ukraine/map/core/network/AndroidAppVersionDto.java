@@ -7,7 +7,7 @@ import L2.l_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.E_2;
 import j3.U_2;
@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import n.j_2;
 
@@ -152,32 +152,32 @@ public final class AndroidAppVersionDto {
             l_2.f("encoder", encoder);
             l_2.f("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            n_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Optional fields are written only when they differ from their defaults or the format asks for defaults
-            boolean encodeOk = output.A(descriptor);
+            boolean encodeOk = output.shouldEncodeElementDefault(descriptor, 0);
             boolean ok = value.ok;
             // An absent ok decodes to true, so true can be left out without changing the decoded
             // value. Only false must always be written.
             if (encodeOk || !ok) {
-                output.q(descriptor, 0, ok);
+                output.encodeBooleanElement(descriptor, 0, ok);
             }
-            output.u(1, value.versionCode, descriptor);
-            output.y(descriptor, 2, value.versionName);
-            output.y(descriptor, 3, value.apkUrl);
-            boolean encodeMandatory = output.A(descriptor);
+            output.encodeIntElement(descriptor, 1, value.versionCode);
+            output.encodeStringElement(descriptor, 2, value.versionName);
+            output.encodeStringElement(descriptor, 3, value.apkUrl);
+            boolean encodeMandatory = output.shouldEncodeElementDefault(descriptor, 4);
             boolean mandatory = value.mandatory;
             // Likewise mandatory only needs writing when true, because its absent value is false.
             if (encodeMandatory || mandatory) {
-                output.q(descriptor, 4, mandatory);
+                output.encodeBooleanElement(descriptor, 4, mandatory);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public final AndroidAppVersionDto deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             String apkUrl = null;
             int versionCode = 0;
@@ -188,29 +188,29 @@ public final class AndroidAppVersionDto {
 
             while (reading) {
                 // -1 ends the loop. Any index outside 0-4 aborts decoding by throwing.
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        ok = input.f(descriptor, 0);
+                        ok = input.decodeBooleanElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        versionCode = input.o(descriptor, 1);
+                        versionCode = input.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        versionName = input.m(descriptor, 2);
+                        versionName = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        apkUrl = input.m(descriptor, 3);
+                        apkUrl = input.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        mandatory = input.f(descriptor, 4);
+                        mandatory = input.decodeBooleanElement(descriptor, 4);
                         seen |= 16;
                         break;
                     default:
@@ -218,7 +218,7 @@ public final class AndroidAppVersionDto {
                 }
             }
 
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new AndroidAppVersionDto(seen, ok, versionCode, versionName, apkUrl, mandatory);
         }
     }

@@ -7,7 +7,7 @@ import L2.l_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.U_2;
 import j3.W_2;
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -116,29 +116,29 @@ public final class ChatOpenRequest {
             l_2.f("encoder", encoder);
             l_2.f("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            n_2 output = encoder.a(descriptor);
-            output.y(descriptor, 0, value.regionId);
-            output.z(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.regionId);
+            output.endStructure(descriptor);
         }
 
         @Override
         public final ChatOpenRequest deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String regionId = null;
 
             while (reading) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 ends the loop. Any index other than 0 aborts decoding by throwing.
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        regionId = input.m(descriptor, 0);
+                        regionId = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     default:
@@ -146,7 +146,7 @@ public final class ChatOpenRequest {
                 }
             }
 
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new ChatOpenRequest(seen, regionId);
         }
     }

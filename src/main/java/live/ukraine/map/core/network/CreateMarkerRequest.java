@@ -9,7 +9,7 @@ import T2.h_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.E_2;
 import j3.K_2;
@@ -24,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -209,38 +209,38 @@ public final class CreateMarkerRequest {
             l_2.f("encoder", encoder);
             l_2.f("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            n_2 output = encoder.a(descriptor);
-            output.r(descriptor, 0, value.lat);
-            output.r(descriptor, 1, value.lng);
-            output.y(descriptor, 2, value.category);
-            output.y(descriptor, 3, value.description);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeDoubleElement(descriptor, 0, value.lat);
+            output.encodeDoubleElement(descriptor, 1, value.lng);
+            output.encodeStringElement(descriptor, 2, value.category);
+            output.encodeStringElement(descriptor, 3, value.description);
             // Optional fields are written only when set or when the format asks for defaults
-            boolean encodeCount = output.A(descriptor);
+            boolean encodeCount = output.shouldEncodeElementDefault(descriptor, 4);
             Integer count = value.count;
             if (encodeCount || count != null) {
-                output.w(descriptor, 4, E_2.a, count);
+                output.encodeNullableSerializableElement(descriptor, 4, E_2.a, count);
             }
-            boolean encodeDetectedAt = output.A(descriptor);
+            boolean encodeDetectedAt = output.shouldEncodeElementDefault(descriptor, 5);
             Long detectedAt = value.detectedAt;
             if (encodeDetectedAt || detectedAt != null) {
-                output.w(descriptor, 5, K_2.a, detectedAt);
+                output.encodeNullableSerializableElement(descriptor, 5, K_2.a, detectedAt);
             }
-            boolean encodePhoto = output.A(descriptor);
+            boolean encodePhoto = output.shouldEncodeElementDefault(descriptor, 6);
             String photo = value.photo;
             if (encodePhoto || photo != null) {
-                output.w(descriptor, 6, h0_2.a, photo);
+                output.encodeNullableSerializableElement(descriptor, 6, h0_2.a, photo);
             }
             // Written unconditionally like the other required fields, after the optional ones
             // because its index is 7.
-            output.y(descriptor, 7, value.clientRequestId);
-            output.z(descriptor);
+            output.encodeStringElement(descriptor, 7, value.clientRequestId);
+            output.endStructure(descriptor);
         }
 
         @Override
         public final CreateMarkerRequest deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             // Locals start at 0.0 and null. A required field left at its starting value never
             // reaches a built request, because the 143 check rejects a seen mask without its bit.
@@ -255,42 +255,42 @@ public final class CreateMarkerRequest {
             int seen = 0;
 
             while (reading) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 ends the loop. Any index outside 0-7 aborts decoding by throwing.
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        lat = input.h(descriptor, 0);
+                        lat = input.decodeDoubleElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        lng = input.h(descriptor, 1);
+                        lng = input.decodeDoubleElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        category = input.m(descriptor, 2);
+                        category = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        description = input.m(descriptor, 3);
+                        description = input.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        count = (Integer) input.c(descriptor, 4, E_2.a, count);
+                        count = (Integer) input.decodeNullableSerializableElement(descriptor, 4, E_2.a, count);
                         seen |= 16;
                         break;
                     case 5:
-                        detectedAt = (Long) input.c(descriptor, 5, K_2.a, detectedAt);
+                        detectedAt = (Long) input.decodeNullableSerializableElement(descriptor, 5, K_2.a, detectedAt);
                         seen |= 32;
                         break;
                     case 6:
-                        photo = (String) input.c(descriptor, 6, h0_2.a, photo);
+                        photo = (String) input.decodeNullableSerializableElement(descriptor, 6, h0_2.a, photo);
                         seen |= 64;
                         break;
                     case 7:
-                        clientRequestId = input.m(descriptor, 7);
+                        clientRequestId = input.decodeStringElement(descriptor, 7);
                         seen |= 128;
                         break;
                     default:
@@ -298,7 +298,7 @@ public final class CreateMarkerRequest {
                 }
             }
 
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new CreateMarkerRequest(seen, lat, lng, category, description, count, detectedAt,
                     photo, clientRequestId);
         }

@@ -7,7 +7,7 @@ import L2.l_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.U_2;
 import j3.W_2;
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -114,36 +114,36 @@ public final class DeleteChatMessageRequest {
             l_2.f("encoder", encoder);
             l_2.f("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            n_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The reason is written only when non-empty or when the format asks for defaults
-            boolean encodeReason = output.A(descriptor);
+            boolean encodeReason = output.shouldEncodeElementDefault(descriptor, 0);
             String reason = value.reason;
             // Round trip: an empty reason is left out here and restored as the empty string by the
             // seen constructor, so decoding yields an equal request.
             if (encodeReason || !l_2.a(reason, "")) {
-                output.y(descriptor, 0, reason);
+                output.encodeStringElement(descriptor, 0, reason);
             }
-            output.z(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public final DeleteChatMessageRequest deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String reason = null;
 
             while (reading) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 ends the loop. Any index other than 0 aborts decoding by throwing.
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        reason = input.m(descriptor, 0);
+                        reason = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     default:
@@ -151,7 +151,7 @@ public final class DeleteChatMessageRequest {
                 }
             }
 
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new DeleteChatMessageRequest(seen, reason);
         }
     }

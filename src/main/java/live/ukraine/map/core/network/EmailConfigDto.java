@@ -5,7 +5,7 @@ import L2.Intrinsics;
 import f3.Serializable;
 import f3.UnknownFieldException;
 
-import i3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.BooleanSerializer;
 import j3.GeneratedSerializer;
@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -78,7 +78,7 @@ public final class EmailConfigDto {
     }
 
     @c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -119,7 +119,7 @@ public final class EmailConfigDto {
         public EmailConfigDto deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // These are placeholders. The constructor replaces each with true unless its seen bit
             // is set.
             boolean ok = false;
@@ -129,20 +129,20 @@ public final class EmailConfigDto {
             while (reading) {
                 // An index of -1 ends the loop. Any index other than 0 or 1 is rejected with
                 // UnknownFieldException.
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    ok = compositeDecoder.f(serialDescriptor, 0);
+                    ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    enabled = compositeDecoder.f(serialDescriptor, 1);
+                    enabled = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new EmailConfigDto(seen, ok, enabled);
         }
 
@@ -150,16 +150,16 @@ public final class EmailConfigDto {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", emailConfigDto);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // ok is written when it is false, or whenever the encoder condition holds. A true
             // value may be left out and still reads back as true.
-            if (compositeEncoder.A(serialDescriptor) || !emailConfigDto.ok) {
-                compositeEncoder.q(serialDescriptor, 0, emailConfigDto.ok);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !emailConfigDto.ok) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 0, emailConfigDto.ok);
             }
-            if (compositeEncoder.A(serialDescriptor) || !emailConfigDto.enabled) {
-                compositeEncoder.q(serialDescriptor, 1, emailConfigDto.enabled);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !emailConfigDto.enabled) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 1, emailConfigDto.enabled);
             }
-            compositeEncoder.z(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 }

@@ -5,7 +5,7 @@ import L2.Intrinsics;
 import f3.Serializable;
 import f3.UnknownFieldException;
 
-import i3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.GeneratedSerializer;
 import j3.PluginGeneratedSerialDescriptor;
@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -84,7 +84,7 @@ public final class LoginRequest {
     }
 
     @c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -124,7 +124,7 @@ public final class LoginRequest {
         public LoginRequest deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // These stay null until read. The constructor refuses the object unless both seen bits
             // are set.
             String login = null;
@@ -132,20 +132,20 @@ public final class LoginRequest {
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    login = compositeDecoder.m(serialDescriptor, 0);
+                    login = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    password = compositeDecoder.m(serialDescriptor, 1);
+                    password = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new LoginRequest(login, seen, password);
         }
 
@@ -153,11 +153,11 @@ public final class LoginRequest {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", loginRequest);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Both fields are always written, whatever their value, since neither has a default.
-            compositeEncoder.y(serialDescriptor, 0, loginRequest.login);
-            compositeEncoder.y(serialDescriptor, 1, loginRequest.password);
-            compositeEncoder.z(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, loginRequest.login);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, loginRequest.password);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 }

@@ -7,7 +7,7 @@ import T2.h_2;
 import f3.Serializable;
 import f3.UnknownFieldException;
 
-import i3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.BooleanSerializer;
 import j3.GeneratedSerializer;
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import live.ukraine.map.core.model.UserDto;
 
@@ -78,7 +78,7 @@ public final class MeResponse {
     }
 
     @c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -118,28 +118,28 @@ public final class MeResponse {
         public MeResponse deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             UserDto user = null;
             boolean ok = false;
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    ok = compositeDecoder.f(serialDescriptor, 0);
+                    ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
                     // If index 1 never appears, bit 2 stays clear and the constructor sets user to
                     // null, whatever this local holds.
-                    user = (UserDto) compositeDecoder.c(serialDescriptor, 1, UserDto.$serializer.INSTANCE, user);
+                    user = (UserDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, UserDto.$serializer.INSTANCE, user);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new MeResponse(seen, ok, user);
         }
 
@@ -147,18 +147,18 @@ public final class MeResponse {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", meResponse);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // ok is written when false or when the encoder condition holds. An omitted ok is
             // restored to true on decoding.
-            if (compositeEncoder.A(serialDescriptor) || !meResponse.ok) {
-                compositeEncoder.q(serialDescriptor, 0, meResponse.ok);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !meResponse.ok) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 0, meResponse.ok);
             }
             // user is written when non-null or when the encoder condition holds. An omitted user
             // reads back as null.
-            if (compositeEncoder.A(serialDescriptor) || meResponse.user != null) {
-                compositeEncoder.w(serialDescriptor, 1, UserDto.$serializer.INSTANCE, meResponse.user);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || meResponse.user != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, UserDto.$serializer.INSTANCE, meResponse.user);
             }
-            compositeEncoder.z(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 }

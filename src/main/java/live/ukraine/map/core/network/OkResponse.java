@@ -5,7 +5,7 @@ import L2.Intrinsics;
 import f3.Serializable;
 import f3.UnknownFieldException;
 
-import i3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.BooleanSerializer;
 import j3.GeneratedSerializer;
@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -65,7 +65,7 @@ public final class OkResponse {
     }
 
     @c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -104,16 +104,16 @@ public final class OkResponse {
         public OkResponse deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean ok = false;
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    ok = compositeDecoder.f(serialDescriptor, 0);
+                    ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                     // With a single field, assigning 1 sets the same bit as seen |= 1 would.
                     // Adding a field needs the |= form so earlier bits are kept.
                     seen = 1;
@@ -121,7 +121,7 @@ public final class OkResponse {
                     throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new OkResponse(seen, ok);
         }
 
@@ -129,13 +129,13 @@ public final class OkResponse {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", okResponse);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // ok is written when false or when the encoder condition holds. A true value left out
             // still decodes as true.
-            if (compositeEncoder.A(serialDescriptor) || !okResponse.ok) {
-                compositeEncoder.q(serialDescriptor, 0, okResponse.ok);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !okResponse.ok) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 0, okResponse.ok);
             }
-            compositeEncoder.z(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 }

@@ -7,7 +7,7 @@ import L2.Intrinsics;
 import f3.Serializable;
 import f3.UnknownFieldException;
 
-import i3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.GeneratedSerializer;
 import j3.PluginGeneratedSerialDescriptor;
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -76,7 +76,7 @@ public final class PatchChatMessageRequest {
     }
 
     @c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -115,18 +115,18 @@ public final class PatchChatMessageRequest {
         public PatchChatMessageRequest deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // body stays null if the input lacks it. The constructor then refuses to build the
             // object.
             String body = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    body = compositeDecoder.m(serialDescriptor, 0);
+                    body = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     // With a single field, assigning 1 equals setting bit 1 with |=. A second
                     // field would need the |= form.
                     seen = 1;
@@ -134,7 +134,7 @@ public final class PatchChatMessageRequest {
                     throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new PatchChatMessageRequest(seen, body);
         }
 
@@ -142,10 +142,10 @@ public final class PatchChatMessageRequest {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", patchChatMessageRequest);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // body is always written, since it has no default.
-            compositeEncoder.y(serialDescriptor, 0, patchChatMessageRequest.body);
-            compositeEncoder.z(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, patchChatMessageRequest.body);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 }

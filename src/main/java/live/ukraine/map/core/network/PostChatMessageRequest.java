@@ -9,7 +9,7 @@ import T2.h_2;
 import f3.Serializable;
 import f3.UnknownFieldException;
 
-import i3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.GeneratedSerializer;
 import j3.PluginGeneratedSerialDescriptor;
@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -126,7 +126,7 @@ public final class PostChatMessageRequest {
     }
 
     @c_2
-    public final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -170,7 +170,7 @@ public final class PostChatMessageRequest {
         public PostChatMessageRequest deserialize(Decoder decoder) {
             Intrinsics.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String regionId = null;
@@ -180,26 +180,26 @@ public final class PostChatMessageRequest {
             // Each index sets its own bit: 1 regionId, 2 body, 4 replyToId, 8 recipientId. An
             // input with regionId, body and recipientId gives seen=11.
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    regionId = compositeDecoder.m(serialDescriptor, 0);
+                    regionId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    body = compositeDecoder.m(serialDescriptor, 1);
+                    body = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    replyToId = (String) compositeDecoder.c(serialDescriptor, 2, StringSerializer.INSTANCE, replyToId);
+                    replyToId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, replyToId);
                     seen |= 4;
                 } else if (index == 3) {
-                    recipientId = (String) compositeDecoder.c(serialDescriptor, 3, StringSerializer.INSTANCE, recipientId);
+                    recipientId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, recipientId);
                     seen |= 8;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new PostChatMessageRequest(seen, regionId, body, replyToId, recipientId);
         }
 
@@ -207,19 +207,19 @@ public final class PostChatMessageRequest {
             Intrinsics.f("encoder", encoder);
             Intrinsics.f("value", postChatMessageRequest);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The required fields are always written, with no condition.
-            compositeEncoder.y(serialDescriptor, 0, postChatMessageRequest.regionId);
-            compositeEncoder.y(serialDescriptor, 1, postChatMessageRequest.body);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, postChatMessageRequest.regionId);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, postChatMessageRequest.body);
             // Each optional field is written when non-null or when the encoder condition holds. An
             // omitted one reads back as null.
-            if (compositeEncoder.A(serialDescriptor) || postChatMessageRequest.replyToId != null) {
-                compositeEncoder.w(serialDescriptor, 2, StringSerializer.INSTANCE, postChatMessageRequest.replyToId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || postChatMessageRequest.replyToId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, postChatMessageRequest.replyToId);
             }
-            if (compositeEncoder.A(serialDescriptor) || postChatMessageRequest.recipientId != null) {
-                compositeEncoder.w(serialDescriptor, 3, StringSerializer.INSTANCE, postChatMessageRequest.recipientId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || postChatMessageRequest.recipientId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, postChatMessageRequest.recipientId);
             }
-            compositeEncoder.z(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 }

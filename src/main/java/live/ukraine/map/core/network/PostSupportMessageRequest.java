@@ -7,7 +7,7 @@ import L2.l_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.U_2;
 import j3.W_2;
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -74,7 +74,7 @@ public final class PostSupportMessageRequest {
         public final PostSupportMessageRequest deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int mask = 0;
             String body = null;
@@ -82,17 +82,17 @@ public final class PostSupportMessageRequest {
             // f_2. A repeated body keeps the last value, and mask is set rather than or-ed because
             // there is one bit.
             while (reading) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     throw new f_2(index);
                 } else {
-                    body = composite.m(serialDescriptor, 0);
+                    body = composite.decodeStringElement(serialDescriptor, 0);
                     mask = 1;
                 }
             }
-            composite.A(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new PostSupportMessageRequest(mask, body);
         }
 
@@ -107,9 +107,9 @@ public final class PostSupportMessageRequest {
             l_2.f("encoder", encoder);
             l_2.f("value", postSupportMessageRequest);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 composite = encoder.a(serialDescriptor);
-            composite.y(serialDescriptor, 0, postSupportMessageRequest.body);
-            composite.z(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, postSupportMessageRequest.body);
+            composite.endStructure(serialDescriptor);
         }
     }
 

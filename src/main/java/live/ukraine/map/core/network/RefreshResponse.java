@@ -7,7 +7,7 @@ import T2.h_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.E_2;
 import j3.K_2;
@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import live.ukraine.map.core.model.UserDto;
 
@@ -79,7 +79,7 @@ public final class RefreshResponse {
         public final RefreshResponse deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             boolean ok = false;
             Long expiresAt = null;
@@ -89,26 +89,26 @@ public final class RefreshResponse {
             // Each known index sets bit 1 << index, so mask records exactly which fields appeared.
             // An unknown index ends decoding with f_2.
             while (reading) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    ok = composite.f(serialDescriptor, 0);
+                    ok = composite.decodeBooleanElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    user = (UserDto) composite.c(serialDescriptor, 1, UserDto.$serializer.INSTANCE, user);
+                    user = (UserDto) composite.decodeNullableSerializableElement(serialDescriptor, 1, UserDto.$serializer.INSTANCE, user);
                     mask |= 2;
                 } else if (index == 2) {
-                    expiresAt = (Long) composite.c(serialDescriptor, 2, K_2.a, expiresAt);
+                    expiresAt = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 2, K_2.a, expiresAt);
                     mask |= 4;
                 } else if (index != 3) {
                     throw new f_2(index);
                 } else {
-                    expiresInDays = (Integer) composite.c(serialDescriptor, 3, E_2.a, expiresInDays);
+                    expiresInDays = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 3, E_2.a, expiresInDays);
                     mask |= 8;
                 }
             }
-            composite.A(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new RefreshResponse(mask, ok, user, expiresAt, expiresInDays);
         }
 
@@ -121,26 +121,26 @@ public final class RefreshResponse {
             l_2.f("encoder", encoder);
             l_2.f("value", refreshResponse);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // ok is written only when false, unless composite.A(...) returns true. An absent ok
             // decodes to true, so the value survives the round trip. For example, when
             // composite.A(...) is false, ok=true with everything else null writes no fields, and
             // decoding gives mask 0 and an equal object.
-            if (composite.A(serialDescriptor) || !refreshResponse.ok) {
-                composite.q(serialDescriptor, 0, refreshResponse.ok);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !refreshResponse.ok) {
+                composite.encodeBooleanElement(serialDescriptor, 0, refreshResponse.ok);
             }
             // Null fields are left out under the same condition. An absent field decodes to null,
             // so leaving it out loses nothing.
-            if (composite.A(serialDescriptor) || refreshResponse.user != null) {
-                composite.w(serialDescriptor, 1, UserDto.$serializer.INSTANCE, refreshResponse.user);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || refreshResponse.user != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, UserDto.$serializer.INSTANCE, refreshResponse.user);
             }
-            if (composite.A(serialDescriptor) || refreshResponse.expiresAt != null) {
-                composite.w(serialDescriptor, 2, K_2.a, refreshResponse.expiresAt);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || refreshResponse.expiresAt != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, K_2.a, refreshResponse.expiresAt);
             }
-            if (composite.A(serialDescriptor) || refreshResponse.expiresInDays != null) {
-                composite.w(serialDescriptor, 3, E_2.a, refreshResponse.expiresInDays);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || refreshResponse.expiresInDays != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, E_2.a, refreshResponse.expiresInDays);
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
     }
 

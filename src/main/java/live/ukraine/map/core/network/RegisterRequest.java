@@ -9,7 +9,7 @@ import T2.h_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.U_2;
 import j3.W_2;
@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -96,7 +96,7 @@ public final class RegisterRequest {
         public final RegisterRequest deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int mask = 0;
             String nickname = null;
@@ -107,29 +107,29 @@ public final class RegisterRequest {
             // Unknown indices end decoding with f_2. A repeated required field keeps its later
             // value, and its bit stays set.
             while (reading) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    nickname = composite.m(serialDescriptor, 0);
+                    nickname = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    password = composite.m(serialDescriptor, 1);
+                    password = composite.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    passwordConfirm = composite.m(serialDescriptor, 2);
+                    passwordConfirm = composite.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                 } else if (index == 3) {
-                    mathChallengeId = (String) composite.c(serialDescriptor, 3, h0_2.a, mathChallengeId);
+                    mathChallengeId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, h0_2.a, mathChallengeId);
                     mask |= 8;
                 } else if (index != 4) {
                     throw new f_2(index);
                 } else {
-                    mathAnswer = (String) composite.c(serialDescriptor, 4, h0_2.a, mathAnswer);
+                    mathAnswer = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, h0_2.a, mathAnswer);
                     mask |= 16;
                 }
             }
-            composite.A(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new RegisterRequest(mask, nickname, password, passwordConfirm, mathChallengeId, mathAnswer);
         }
 
@@ -142,22 +142,22 @@ public final class RegisterRequest {
             l_2.f("encoder", encoder);
             l_2.f("value", registerRequest);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // The required fields are always written, in index order, whatever their content.
-            composite.y(serialDescriptor, 0, registerRequest.nickname);
-            composite.y(serialDescriptor, 1, registerRequest.password);
-            composite.y(serialDescriptor, 2, registerRequest.passwordConfirm);
+            composite.encodeStringElement(serialDescriptor, 0, registerRequest.nickname);
+            composite.encodeStringElement(serialDescriptor, 1, registerRequest.password);
+            composite.encodeStringElement(serialDescriptor, 2, registerRequest.passwordConfirm);
             String mathChallengeId = registerRequest.mathChallengeId;
             // Skipped when null unless composite.A(...) returns true. On decoding, a missing bit 8
             // or 16 turns back into null.
-            if (composite.A(serialDescriptor) || mathChallengeId != null) {
-                composite.w(serialDescriptor, 3, h0_2.a, mathChallengeId);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || mathChallengeId != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, h0_2.a, mathChallengeId);
             }
             String mathAnswer = registerRequest.mathAnswer;
-            if (composite.A(serialDescriptor) || mathAnswer != null) {
-                composite.w(serialDescriptor, 4, h0_2.a, mathAnswer);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || mathAnswer != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, h0_2.a, mathAnswer);
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
     }
 

@@ -7,7 +7,7 @@ import L2.l_2;
 import f3.d_2;
 import f3.f_2;
 
-import i3.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j3.U_2;
 import j3.W_2;
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.n_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.c_2;
 
@@ -67,24 +67,24 @@ public final class ReportChatMessageRequest {
         public final ReportChatMessageRequest deserialize(Decoder decoder) {
             l_2.f("decoder", decoder);
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int mask = 0;
             String reason = null;
             while (reading) {
                 // Stops at -1. Any index other than 0 ends decoding with f_2, and a repeated
                 // reason keeps the last value.
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     throw new f_2(index);
                 } else {
-                    reason = composite.m(serialDescriptor, 0);
+                    reason = composite.decodeStringElement(serialDescriptor, 0);
                     mask = 1;
                 }
             }
-            composite.A(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ReportChatMessageRequest(mask, reason);
         }
 
@@ -97,13 +97,13 @@ public final class ReportChatMessageRequest {
             l_2.f("encoder", encoder);
             l_2.f("value", reportChatMessageRequest);
             SerialDescriptor serialDescriptor = descriptor;
-            n_2 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // An empty reason is skipped unless composite.A(...) returns true. Because an absent
             // reason decodes to empty, encoding and then decoding yields an equal object.
-            if (composite.A(serialDescriptor) || !l_2.a(reportChatMessageRequest.reason, "")) {
-                composite.y(serialDescriptor, 0, reportChatMessageRequest.reason);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !l_2.a(reportChatMessageRequest.reason, "")) {
+                composite.encodeStringElement(serialDescriptor, 0, reportChatMessageRequest.reason);
             }
-            composite.z(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
     }
 

@@ -9,7 +9,7 @@ import builtins.BuiltinSerializers;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.Synthesized;
 
@@ -129,8 +129,8 @@ public final /* data */ class ReportMarkerRequest {
             Checks.checkParameterNotNull("encoder", encoder);
             Checks.checkParameterNotNull("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
-            boolean encodeDefaults = structureEncoder.shouldEncodeDefaults(descriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
+            boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(descriptor, 0);
             String reason = value.reason;
             // Null is the default, so the key is written only for a non-null reason or when the
             // format asks for defaults. An omitted key decodes back to null, so a round trip keeps

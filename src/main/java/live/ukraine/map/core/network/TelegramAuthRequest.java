@@ -9,7 +9,7 @@ import builtins.BuiltinSerializers;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import internal.GeneratedSerializer;
 import internal.LongSerializer;
@@ -24,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.Synthesized;
 
@@ -246,27 +246,27 @@ public final /* data */ class TelegramAuthRequest {
             Checks.checkParameterNotNull("encoder", encoder);
             Checks.checkParameterNotNull("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
             // id, auth_date and hash are always written. Only the optional names are left out when
             // null and defaults are not forced.
             structureEncoder.encodeLongElement(descriptor, 0, value.telegramUserId);
-            boolean encodeDefaults = structureEncoder.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(descriptor, 1);
             String firstName = value.firstName;
             if (encodeDefaults || firstName != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, firstName);
             }
             // shouldEncodeDefaults is queried again before each optional element rather than once.
-            encodeDefaults = structureEncoder.shouldEncodeDefaults(descriptor);
+            encodeDefaults = structureEncoder.shouldEncodeElementDefault(descriptor, 2);
             String lastName = value.lastName;
             if (encodeDefaults || lastName != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, lastName);
             }
-            encodeDefaults = structureEncoder.shouldEncodeDefaults(descriptor);
+            encodeDefaults = structureEncoder.shouldEncodeElementDefault(descriptor, 3);
             String username = value.username;
             if (encodeDefaults || username != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, username);
             }
-            encodeDefaults = structureEncoder.shouldEncodeDefaults(descriptor);
+            encodeDefaults = structureEncoder.shouldEncodeElementDefault(descriptor, 4);
             String photoUrl = value.photoUrl;
             if (encodeDefaults || photoUrl != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, photoUrl);

@@ -7,7 +7,7 @@ import builtins.BuiltinSerializers;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import internal.BooleanSerializer;
 import internal.GeneratedSerializer;
@@ -23,7 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.Synthesized;
 
@@ -196,8 +196,8 @@ public final /* data */ class TelegramConfigDto {
             Checks.checkParameterNotNull("encoder", encoder);
             Checks.checkParameterNotNull("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
-            boolean encodeDefaults = structureEncoder.shouldEncodeDefaults(descriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
+            boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(descriptor, 0);
             boolean ok = value.ok;
             // A field is written only when it differs from its default or defaults are forced. ok
             // is written only when false, enabled only when true, emailAuthEnabled only when
@@ -206,22 +206,22 @@ public final /* data */ class TelegramConfigDto {
             if (encodeDefaults || !ok) {
                 structureEncoder.encodeBooleanElement(descriptor, 0, ok);
             }
-            encodeDefaults = structureEncoder.shouldEncodeDefaults(descriptor);
+            encodeDefaults = structureEncoder.shouldEncodeElementDefault(descriptor, 1);
             boolean enabled = value.enabled;
             if (encodeDefaults || enabled) {
                 structureEncoder.encodeBooleanElement(descriptor, 1, enabled);
             }
-            encodeDefaults = structureEncoder.shouldEncodeDefaults(descriptor);
+            encodeDefaults = structureEncoder.shouldEncodeElementDefault(descriptor, 2);
             boolean emailAuthEnabled = value.emailAuthEnabled;
             if (encodeDefaults || !emailAuthEnabled) {
                 structureEncoder.encodeBooleanElement(descriptor, 2, emailAuthEnabled);
             }
-            encodeDefaults = structureEncoder.shouldEncodeDefaults(descriptor);
+            encodeDefaults = structureEncoder.shouldEncodeElementDefault(descriptor, 3);
             String botUsername = value.botUsername;
             if (encodeDefaults || botUsername != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, botUsername);
             }
-            encodeDefaults = structureEncoder.shouldEncodeDefaults(descriptor);
+            encodeDefaults = structureEncoder.shouldEncodeElementDefault(descriptor, 4);
             Long botId = value.botId;
             if (encodeDefaults || botId != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, botId);

@@ -7,7 +7,7 @@ import builtins.BuiltinSerializers;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import json.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unsigned.Synthesized;
 
@@ -146,11 +146,11 @@ public final /* data */ class VoteRequest {
             Checks.checkParameterNotNull("encoder", encoder);
             Checks.checkParameterNotNull("value", value);
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
             // vote is always written. regionId is written only when non-null or when the format
             // forces defaults; omitting it decodes back to null.
             structureEncoder.encodeStringElement(descriptor, 0, value.vote);
-            boolean encodeDefaults = structureEncoder.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(descriptor, 1);
             String regionId = value.regionId;
             if (encodeDefaults || regionId != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, regionId);

@@ -1,0 +1,15 @@
+// Bridge: stands for R8-outlined steps of generated hashCode/toString (helpers.StringHelper):
+// each hash step is (h + value.hashCode()) * m.
+package helpers;
+
+public final class StringHelper {
+    private StringHelper() {}
+
+    public static int combineHash(int h, int m, Object v) {
+        return (h + java.util.Objects.hashCode(v)) * m;
+    }
+
+    public static int combineString(int h, int m, Object v) {
+        return (h + java.util.Objects.hashCode(v)) * m;
+    }
+}
