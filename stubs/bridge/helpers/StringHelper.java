@@ -5,6 +5,10 @@ package helpers;
 public final class StringHelper {
     private StringHelper() {}
 
+    public static int combine(int h, int m, Object v) {
+        return (h + java.util.Objects.hashCode(v)) * m;
+    }
+
     public static int combineHash(int h, int m, Object v) {
         return (h + java.util.Objects.hashCode(v)) * m;
     }

@@ -4,7 +4,7 @@ import app.chat.AppNavigationActions;
 
 import checks.Intrinsics;
 
-import app.settings2.NavigateWelcomeEvent;
+import app.settings2.SessionEvent;
 
 import navigation.NavController;
 
@@ -42,7 +42,7 @@ public final class AuthRouteHandler implements SuspendFunction2 {
                 // Only a null event reaches this test and fails it, so null navigates nowhere. A
                 // non-null object of another type fails earlier, at the cast, with
                 // ClassCastException.
-                if (((NavigateWelcomeEvent) obj) instanceof NavigateWelcomeEvent) {
+                if (((SessionEvent) obj) instanceof SessionEvent.SignedOut) {
                     this.navController.navigate("welcome", new AppNavigationActions(11));
                 }
                 return Unit.INSTANCE;

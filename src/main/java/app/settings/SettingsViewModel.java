@@ -8,7 +8,7 @@ import app.settings2.ThemeRepository;
 import app.update.AppUpdateManager;
 import app.update.AuthRepository;
 import app.update.MarkerRepository;
-import app.update.UpdateStateIdle;
+import app.update.Idle;
 
 import android.content.Context;
 
@@ -50,7 +50,7 @@ public final class SettingsViewModel extends T_2 {
         // Both flows are bound to the view model scope and start from a fixed value, Night and
         // idle, until the repositories emit.
         this.themeFlow = I_2.m(themeRepository.flow, N_2.k(this), M_2.a(2), ThemeMode.Night);
-        this.updateFlow = I_2.m(appUpdateRepository.state, N_2.k(this), M_2.a(2), UpdateStateIdle.INSTANCE);
+        this.updateFlow = I_2.m(appUpdateRepository.state, N_2.k(this), M_2.a(2), Idle.INSTANCE);
     }
 
     public final void setTheme(ThemeMode themeMode) {

@@ -1,9 +1,14 @@
 package app.settings2;
 
+import android.content.Context;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.properties.ReadOnlyProperty;
+
 public abstract class CategoryFilterDataStoreKt
 {
     public static final R2.e_2[] $$delegatedProperties;
-    public static final k1.b_2 categoryFilterDataStore$delegate;
+    public static final ReadOnlyProperty<Context, DataStore<Preferences>> categoryFilterDataStore$delegate;
     
     static {
         // Property metadata handed to the delegate when the store is resolved

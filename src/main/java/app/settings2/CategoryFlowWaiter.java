@@ -1,5 +1,6 @@
 package app.settings2;
 
+import kotlin.coroutines.Continuation;
 import categories.CategoryCollector;
 
 public final class CategoryFlowWaiter extends D2.c_2
@@ -8,7 +9,7 @@ public final class CategoryFlowWaiter extends D2.c_2
     public int label;
     public final CategoryCollector this$0;
     
-    public CategoryFlowWaiter(final CategoryCollector this$0, final B2.d_2 continuation) {
+    public CategoryFlowWaiter(final CategoryCollector this$0, final Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

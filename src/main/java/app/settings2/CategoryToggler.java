@@ -1,5 +1,8 @@
 package app.settings2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -15,7 +18,7 @@ public final class CategoryToggler extends D2.j_2 implements K2.e_2
      * When $hidden is true the category leaves the hidden set, so it becomes shown. When false it
      * is added.
      */
-    public CategoryToggler(final boolean $hidden, final String $category, final B2.d_2 continuation) {
+    public CategoryToggler(final boolean $hidden, final String $category, final Continuation continuation) {
         super(2, continuation);
         this.$hidden = $hidden;
         this.$category = $category;
@@ -23,15 +26,15 @@ public final class CategoryToggler extends D2.j_2 implements K2.e_2
     
     @Override
     public final Object i(final Object o, final Object continuation) {
-        final l1.b_2 mutablePreferences = (l1.b_2) o;
-        final CategoryToggler categoryToggler = (CategoryToggler) this.l((B2.d_2) continuation, mutablePreferences);
-        final x2.z_2 unit = x2.z_2.a;
+        final MutablePreferences mutablePreferences = (MutablePreferences) o;
+        final CategoryToggler categoryToggler = (CategoryToggler) this.l((Continuation) continuation, mutablePreferences);
+        final Unit unit = x2.z_2.a;
         categoryToggler.n(unit);
         return unit;
     }
     
     @Override
-    public final B2.d_2 l(final B2.d_2 continuation, final Object preferences) {
+    public final Continuation l(final Continuation continuation, final Object preferences) {
         final CategoryToggler categoryToggler = new CategoryToggler(this.$hidden, this.$category, continuation);
         categoryToggler.preferences = preferences;
         return categoryToggler;
@@ -40,11 +43,11 @@ public final class CategoryToggler extends D2.j_2 implements K2.e_2
     @Override
     public final Object n(final Object o) {
         x2.a_2.e(o);
-        final l1.b_2 mutablePreferences = (l1.b_2) this.preferences;
+        final MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         final l1.d_2 hiddenCategoriesKey = CategoryFilterRepository.hiddenCategoriesKey;
         // A missing key is treated as the y2.v_2.d fallback rather than null, so the first toggle
         // works on a fresh store.
-        final Set stored = (Set) mutablePreferences.c(hiddenCategoriesKey);
+        final Set stored = (Set) mutablePreferences.get(hiddenCategoriesKey.key);
         final Iterable iterable = (Iterable) (stored == null ? y2.v_2.d : stored);
         final LinkedHashSet hiddenSet;
         // The stored set is copied before any change, so the preferences' own value is never
@@ -64,8 +67,8 @@ public final class CategoryToggler extends D2.j_2 implements K2.e_2
         else {
             hiddenSet.add(this.$category);
         }
-        // Written with e, unlike the d used for scalar keys, replacing the whole stored set.
-        mutablePreferences.e(hiddenCategoriesKey, hiddenSet);
+        // Written with set, like the scalar keys, replacing the whole stored set.
+        mutablePreferences.set(hiddenCategoriesKey.key, hiddenSet);
         return x2.z_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import kotlin.coroutines.Continuation;
 import sampling.SampleCollector;
 
 public final class MapLayerFlowWaiter extends D2.c_2
@@ -8,7 +9,7 @@ public final class MapLayerFlowWaiter extends D2.c_2
     public int label;
     public final SampleCollector this$0;
     
-    public MapLayerFlowWaiter(final SampleCollector this$0, final B2.d_2 continuation) {
+    public MapLayerFlowWaiter(final SampleCollector this$0, final Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -1,11 +1,15 @@
 package app.settings2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 // Edit block that stores the chosen map layer id.
 public final class MapLayerSaver extends D2.j_2 implements K2.e_2 {
     public Object preferences;
     public final AppTheme layer;
 
-    public MapLayerSaver(final AppTheme appTheme, final B2.d_2 continuation) {
+    public MapLayerSaver(final AppTheme appTheme, final Continuation continuation) {
         super(2, continuation);
         this.layer = appTheme;
     }
@@ -16,9 +20,9 @@ public final class MapLayerSaver extends D2.j_2 implements K2.e_2 {
      */
     @Override
     public final Object i(final Object o, final Object continuation) {
-        final l1.b_2 mutablePreferences = (l1.b_2) o;
-        final MapLayerSaver mapLayerSaver = (MapLayerSaver) this.l((B2.d_2) continuation, mutablePreferences);
-        final x2.z_2 unit = x2.z_2.a;
+        final MutablePreferences mutablePreferences = (MutablePreferences) o;
+        final MapLayerSaver mapLayerSaver = (MapLayerSaver) this.l((Continuation) continuation, mutablePreferences);
+        final Unit unit = x2.z_2.a;
         mapLayerSaver.n(unit);
         return unit;
     }
@@ -28,7 +32,7 @@ public final class MapLayerSaver extends D2.j_2 implements K2.e_2 {
      * edits without sharing preferences.
      */
     @Override
-    public final B2.d_2 l(final B2.d_2 continuation, final Object o) {
+    public final Continuation l(final Continuation continuation, final Object o) {
         final MapLayerSaver mapLayerSaver = new MapLayerSaver(this.layer, continuation);
         mapLayerSaver.preferences = o;
         return mapLayerSaver;
@@ -37,9 +41,9 @@ public final class MapLayerSaver extends D2.j_2 implements K2.e_2 {
     @Override
     public final Object n(final Object o) {
         x2.a_2.e(o);
-        final l1.b_2 mutablePreferences = (l1.b_2) this.preferences;
+        final MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         // The key is declared on MapLayerRepository.
-        mutablePreferences.d(MapLayerRepository.mapLayerKey, this.layer.layerId);
+        mutablePreferences.set(MapLayerRepository.mapLayerKey.key, this.layer.layerId);
         return x2.z_2.a;
     }
 }

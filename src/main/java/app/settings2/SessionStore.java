@@ -16,7 +16,7 @@ public final class SessionStore {
      * volatile lets the unlocked fast path in getPrefs see a fully built instance published by
      * another thread.
      */
-    public volatile SharedPreferences prefs;
+    private volatile SharedPreferences prefs;
 
     public SessionStore(Context context) {
         this.context = context;
@@ -37,7 +37,7 @@ public final class SessionStore {
                 built = B1.b_2.a(context, builder.c());
             } catch (Exception e) {
                 // Fall back to plain private prefs
-                O3.a_2.a.q(e, "EncryptedSharedPreferences unavailable — using private prefs");
+                O3.a_2.a.w(e, "EncryptedSharedPreferences unavailable — using private prefs");
                 // This fallback store is separate from the encrypted one, so values saved there
                 // are not visible here.
                 built = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
@@ -83,6 +83,32 @@ public final class SessionStore {
                 .remove(KEY_USER_ROLE)
                 .remove(KEY_HAS_ACCEPTED_RULES)
                 .apply();
+    }
+
+    public final SharedPreferences prefs() {
+        return getPrefs();
+    }
+
+    public final SharedPreferences preferences() {
+        return getPrefs();
+    }
+
+    public final String userId() {
+        return getUserId();
+    }
+
+    /** The session token the server issued at login. */
+    public final String accessToken() {
+        return getPrefs().getString(KEY_SESSION_TOKEN, null);
+    }
+
+    /** The server issues one token; it also serves to refresh the session. */
+    public final String refreshToken() {
+        return accessToken();
+    }
+
+    public final void clear() {
+        clearSession();
     }
 
     public static final SessionStoreCompanion Companion = new SessionStoreCompanion();

@@ -1,5 +1,8 @@
 package app.settings2;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.map.labels.ThemeMode;
 
 // Edit block that stores the chosen theme mode.
@@ -7,7 +10,7 @@ public final class ThemeModeSaver extends D2.j_2 implements K2.e_2 {
     public Object preferences;
     public final ThemeMode mode;
 
-    public ThemeModeSaver(final ThemeMode themeMode, final B2.d_2 continuation) {
+    public ThemeModeSaver(final ThemeMode themeMode, final Continuation continuation) {
         super(2, continuation);
         this.mode = themeMode;
     }
@@ -18,9 +21,9 @@ public final class ThemeModeSaver extends D2.j_2 implements K2.e_2 {
      */
     @Override
     public final Object i(final Object o, final Object continuation) {
-        final l1.b_2 mutablePreferences = (l1.b_2) o;
-        final ThemeModeSaver themeModeSaver = (ThemeModeSaver) this.l((B2.d_2) continuation, mutablePreferences);
-        final x2.z_2 unit = x2.z_2.a;
+        final MutablePreferences mutablePreferences = (MutablePreferences) o;
+        final ThemeModeSaver themeModeSaver = (ThemeModeSaver) this.l((Continuation) continuation, mutablePreferences);
+        final Unit unit = x2.z_2.a;
         themeModeSaver.n(unit);
         return unit;
     }
@@ -30,7 +33,7 @@ public final class ThemeModeSaver extends D2.j_2 implements K2.e_2 {
      * without sharing preferences.
      */
     @Override
-    public final B2.d_2 l(final B2.d_2 continuation, final Object o) {
+    public final Continuation l(final Continuation continuation, final Object o) {
         final ThemeModeSaver themeModeSaver = new ThemeModeSaver(this.mode, continuation);
         themeModeSaver.preferences = o;
         return themeModeSaver;
@@ -39,10 +42,10 @@ public final class ThemeModeSaver extends D2.j_2 implements K2.e_2 {
     @Override
     public final Object n(final Object o) {
         x2.a_2.e(o);
-        final l1.b_2 mutablePreferences = (l1.b_2) this.preferences;
+        final MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         // Stores mode.value rather than the enum itself, under the key declared on
         // ThemeRepository.
-        mutablePreferences.d(ThemeRepository.themeModeKey, this.mode.value);
+        mutablePreferences.set(ThemeRepository.themeModeKey.key, this.mode.value);
         return x2.z_2.a;
     }
 }

@@ -18,15 +18,15 @@ import kotlinx.coroutines.sync.withLock
 import live.ukraine.map.core.network.AndroidAppVersionDto
 import okhttp3.OkHttpClient
 
-internal class AppUpdateManager(
-    private val appContext: Context,
+class AppUpdateManager(
+    val context: Context,
     private val api: MapApi,
-    private val downloadClient: OkHttpClient,
+    val httpClient: OkHttpClient,
     private val apiBaseUrl: String
 ) {
     private val downloadMutex = Mutex()
-    private val _state = MutableStateFlow<AppUpdateState>(Idle)
-    val state: StateFlow<AppUpdateState> = _state.asStateFlow()
+    private val _state = MutableStateFlow<ChatEvent>(Idle)
+    val state: StateFlow<ChatEvent> = _state.asStateFlow()
 
     suspend fun checkForUpdate(force: Boolean, userInitiated: Boolean) {
         downloadMutex.withLock {
@@ -69,11 +69,11 @@ internal class AppUpdateManager(
             else -> return null
         }
         _state.value = Downloading(
-            versionCode = update.versionCode,
-            versionName = update.versionName,
-            apkUrl = update.apkUrl,
-            mandatory = update.mandatory,
-            progress = 0f,
+            update.versionCode,
+            update.versionName,
+            update.apkUrl,
+            update.mandatory,
+            0f,
             false
         )
         return try {
@@ -83,22 +83,22 @@ internal class AppUpdateManager(
         } catch (e: Exception) {
             Logger.error(e, "APK download failed url=%s", update.apkUrl)
             _state.value = Error(
-                message = when (e) {
+                when (e) {
                     is ChatIoException -> e.message ?: "download_failed"
                     is IOException -> e.message?.takeIf { it.isNotBlank() } ?: "network"
                     else -> e.message ?: "download_failed"
                 },
-                versionCode = update.versionCode,
-                versionName = update.versionName,
-                apkUrl = update.apkUrl,
-                mandatory = update.mandatory
+                update.versionCode,
+                update.versionName,
+                update.apkUrl,
+                update.mandatory
             )
             null
         }
     }
 
     fun createInstallIntent(file: File): Intent {
-        val uri = FileProvider.getUriForFile(appContext, appContext.packageName + ".fileprovider", file)
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
         return Intent(Intent.ACTION_VIEW).apply {
             setDataAndType(uri, "application/vnd.android.package-archive")
             addFlags(
@@ -107,6 +107,16 @@ internal class AppUpdateManager(
             )
         }
     }
+
+    /** The download's progress handler (UiCallback variant 3): a Downloading state takes the progress, clamped to 0..1. */
+    fun onProgress(progress: Float, indeterminate: Boolean) {
+        val current = _state.value
+        if (current is Downloading) {
+            _state.value = Downloading(current.versionCode, current.versionName, current.apkUrl, current.mandatory, progress.coerceIn(0f, 1f), indeterminate)
+        }
+    }
+
+    internal fun downloadUpdateApk(update: Available): File = DownloadUpdateApk(this, update).run()
 
     private fun resolveDownloadUrl(response: AndroidAppVersionDto): String {
         val url = response.apkUrl.trim()

@@ -15,7 +15,7 @@ import live.ukraine.map.core.network.TelegramAuthRequest
 
 class AuthRepository(
     private val api: MapApi,
-    private val sessionStore: SessionStore,
+    val sessionStore: SessionStore,
     private val sessionEventBus: EventChannelHolder,
 ) {
 
@@ -39,12 +39,12 @@ class AuthRepository(
     suspend fun getTelegramConfig(): AuthMethods = runCatching {
         val dto = api.getTelegramConfig()
         AuthMethods(
-            emailEnabled = dto.emailAuthEnabled,
-            telegramEnabled = dto.enabled && !dto.botUsername.isNullOrBlank() && (dto.botId ?: 0L) > 0,
-            telegramBot = dto.botUsername.takeIf { dto.enabled },
-            telegramBotId = dto.botId.takeIf { dto.enabled },
+            dto.emailAuthEnabled,
+            dto.enabled && !dto.botUsername.isNullOrBlank() && (dto.botId ?: 0L) > 0,
+            dto.botUsername.takeIf { dto.enabled },
+            dto.botId.takeIf { dto.enabled },
         )
-    }.getOrDefault(AuthMethods(emailEnabled = true, telegramEnabled = false, telegramBot = null, telegramBotId = null))
+    }.getOrDefault(AuthMethods(true, false, null, null))
 
     suspend fun isTelegramEnabled(): Boolean {
         // If the first call fails, the email config is tried. If that also fails, the result is
@@ -57,7 +57,7 @@ class AuthRepository(
 
     suspend fun login(login: String, password: String): Result<UserDto> = runCatching {
         // The login is trimmed but the password is sent as typed.
-        val resp = api.login(LoginRequest(login = login.trim(), password = password))
+        val resp = api.login(LoginRequest(login.trim(), password))
         saveSession(resp)
         resp.user
     }
@@ -70,7 +70,7 @@ class AuthRepository(
 
     suspend fun logout() {
         try {
-            if (sessionStore.hasSessionToken) {
+            if (sessionStore.hasSessionToken()) {
                 api.logout()
             }
         } catch (ex: Exception) {
@@ -115,23 +115,23 @@ class AuthRepository(
             // failed credential check with no session never emits SignedOut.
             val shouldSignOut = e.errorCode == "unauthorized"
                 || e.errorCode == "account_expired"
-                || (e.statusCode == 401 && e.errorCode != "bad_credentials" && sessionStore.hasSessionToken)
+                || (e.statusCode == 401 && e.errorCode != "bad_credentials" && sessionStore.hasSessionToken())
             if (shouldSignOut) {
                 sessionStore.clearSession()
                 // The session is cleared before the event is sent, so listeners see no token.
-                // trySend does not suspend, and its result is ignored.
-                sessionEventBus.channel.trySend(SessionEvent.SignedOut)
+                // tryEmit does not suspend, and its result is ignored.
+                sessionEventBus.channel.tryEmit(SessionEvent.SignedOut)
             }
         }
     }
 
     suspend fun register(nickname: String, password: String, passwordConfirm: String, mathChallengeId: String, mathAnswer: String): Result<UserDto> = runCatching {
         val request = RegisterRequest(
-            nickname = nickname.trim(),
-            password = password,
-            passwordConfirm = passwordConfirm,
-            mathChallengeId = mathChallengeId,
-            mathAnswer = mathAnswer.trim(),
+            nickname.trim(),
+            password,
+            passwordConfirm,
+            mathChallengeId,
+            mathAnswer.trim(),
         )
         val resp = api.register(request)
         saveSession(resp)

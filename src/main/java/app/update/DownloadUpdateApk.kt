@@ -7,7 +7,7 @@ import okhttp3.Request
 
 internal class DownloadUpdateApk(
     private val holder: AppUpdateManager,
-    private val updateInfo: UpdateInfo,
+    private val updateInfo: Available,
 ) {
     fun run(): File {
         val progress: (Float, Boolean) -> Unit = { value, indeterminate -> holder.onProgress(value, indeterminate) }
@@ -19,7 +19,7 @@ internal class DownloadUpdateApk(
             part.delete()
         }
         val request = Request.Builder()
-            .url(updateInfo.downloadUrl)
+            .url(updateInfo.apkUrl)
             .header("Accept-Encoding", "identity")
             .get()
             .build()

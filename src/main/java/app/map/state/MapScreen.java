@@ -17,7 +17,7 @@ import app.settings2.AppTheme;
 import app.settings2.MapCamera;
 import app.ui.chat.ChatUiHelpers;
 import app.update.ChatEvent;
-import app.update.Downloaded;
+import app.update.Available;
 import app.update.Downloading;
 import app.update.Error;
 
@@ -400,9 +400,9 @@ public final class MapScreen implements K2.e_2 {
             Z0_2 connectionState = this.connectionState;
             ChatEvent event = (ChatEvent) connectionState.getValue();
             composer.T(1106691721);
-            // Only Downloading, Downloaded and Error events show the card. Any other ChatEvent, or
+            // Only Downloading, Available and Error events show the card. Any other ChatEvent, or
             // a value of another type, leaves this slot empty.
-            if (event instanceof Downloading || event instanceof Downloaded || event instanceof Error) {
+            if (event instanceof Downloading || event instanceof Available || event instanceof Error) {
                 ChatEvent currentEvent = (ChatEvent) connectionState.getValue();
                 AppPreferences strings = localization.strings;
                 U.o_2 statusModifier = androidx.compose.foundation.layout.c_2.j(

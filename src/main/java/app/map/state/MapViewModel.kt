@@ -128,7 +128,7 @@ class MapViewModel(
             // The negated form is also true for NaN. For example, zoom 7.0 gives "all", while 7.5
             // gives the region under the centre, or "all" if none matches.
             if (!(loc.zoom <= 7.0)) {
-                RegionCatalog.findRegion(loc.lat, loc.lng)?.regionId ?: "all"
+                RegionCatalog.findRegion(loc.latitude, loc.longitude)?.id ?: "all"
             } else {
                 "all"
             }

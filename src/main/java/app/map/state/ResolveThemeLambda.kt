@@ -14,8 +14,8 @@ class ResolveThemeLambda(
         viewModel.themeStore.setThemeMode(source)
         val theme =
             when (source) {
-                ThemeMode.Light -> AppTheme.Standard
-                ThemeMode.Dark -> AppTheme.Dark
+                ThemeMode.Day -> AppTheme.Standard
+                ThemeMode.Night -> AppTheme.Dark
                 ThemeMode.System -> {
                     val isNight =
                         (viewModel.appContext.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
