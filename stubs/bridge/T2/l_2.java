@@ -16,6 +16,11 @@ public final class l_2 {
         return StringsKt.trim(s);
     }
 
+    /** trimEnd(chars) */
+    public static String k1(String s, char c) {
+        return StringsKt.trimEnd(s, new char[]{c});
+    }
+
     /** isBlank() */
     public static boolean S0(CharSequence s) {
         return StringsKt.isBlank(s);

@@ -8,4 +8,8 @@ public final class q_2 {
     public static int c(int h, int m, boolean v) {
         return (h + Boolean.hashCode(v)) * m;
     }
+
+    public static int d(long v, int h, int m) {
+        return (h + Long.hashCode(v)) * m;
+    }
 }

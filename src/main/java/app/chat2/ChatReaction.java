@@ -6,7 +6,7 @@ import live.ukraine.map.core.model.ChatReactionsDto;
  * Reaction update for one message. The socket listener always sets messageId and counts. It passes
  * null for userId or userReaction when the payload leaves them empty.
  */
-public final class ChatReaction extends ChatEvent {
+public final class ChatReaction extends ChatUpdate {
     public final String messageId;
     public final ChatReactionsDto counts;
     public final String userId;

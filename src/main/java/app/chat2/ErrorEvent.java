@@ -19,7 +19,7 @@ public final class ErrorEvent extends ChatUpdate {
     if (this == o) return true;
     if (!(o instanceof ErrorEvent)) return false;
     ErrorEvent other = (ErrorEvent) o;
-    if (!Intrinsics.a(this.error, other.error)) return false;
+    if (!Intrinsics.areEqual(this.error, other.error)) return false;
     return true;
   }
 

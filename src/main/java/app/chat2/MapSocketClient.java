@@ -2,9 +2,7 @@ package app.chat2;
 
 import Z2.B_2;
 import Z2.C_2;
-import Z2.H_2;
 import Z2.I_2;
-import Z2.U_2;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -12,7 +10,9 @@ import io.socket.client.Socket;
 import java.net.URI;
 import java.util.LinkedHashMap;
 
-import k3.c_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.Json;
 import live.ukraine.map.core.model.ChatMessageDto;
 import live.ukraine.map.core.model.SupportThreadDto;
 
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  */
 public final class MapSocketClient {
     public final String baseUrl;
-    public final c_2 json;
+    public final Json json;
 
     /**
      * Replaced on every real connect() and set to null by disconnect(), so a caller should read it
@@ -37,16 +37,24 @@ public final class MapSocketClient {
     public volatile String visitorId;
 
     public volatile String sessionToken;
-    public final U_2 _state;
+
+    /**
+     * The map region and the chat room the client was last asked to join; SocketConnectListener
+     * joins them again on every connect.
+     */
+    public volatile String regionId;
+
+    public volatile String threadId;
+    public final MutableStateFlow _state;
     public final C_2 state;
-    public final H_2 _markerEvents;
+    public final MutableSharedFlow _markerEvents;
     public final B_2 markerEvents;
-    public final H_2 _chatEvents;
+    public final MutableSharedFlow _chatEvents;
     public final B_2 chatEvents;
-    public final H_2 _supportEvents;
+    public final MutableSharedFlow _supportEvents;
     public final B_2 supportEvents;
 
-    public MapSocketClient(String baseUrl, c_2 json) {
+    public MapSocketClient(String baseUrl, Json json) {
         this.baseUrl = baseUrl;
         this.json = json;
         this._state = I_2.c(ConnectionState.Disconnected);
@@ -92,7 +100,7 @@ public final class MapSocketClient {
         }
         // Observers can see Disconnected and then Connecting when an old socket is replaced.
         disconnect();
-        this._state.m(null, ConnectionState.Connecting);
+        this._state.setValue(ConnectionState.Connecting);
         IO.Options options = new IO.Options();
         // With forceNew, Socket.IO builds a new manager instead of reusing a cached one for the
         // same URL, so the old and new sockets share nothing.
@@ -155,7 +163,7 @@ public final class MapSocketClient {
             socket2.disconnect();
         }
         this.socket = null;
-        this._state.m(null, ConnectionState.Disconnected);
+        this._state.setValue(ConnectionState.Disconnected);
     }
 
     /**
@@ -169,11 +177,11 @@ public final class MapSocketClient {
         // A failed decode yields null.
         Object result;
         try {
-            result = (ChatMessageDto) this.json.a(string, ChatMessageDto.Companion.serializer());
+            result = (ChatMessageDto) this.json.decodeFromString(ChatMessageDto.Companion.serializer(), string);
         } catch (Throwable e) {
             result = x2.a_2.b(e);
         }
-        return (ChatMessageDto) (result instanceof x2.l_2 ? null : result);
+        return (ChatMessageDto) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     /**
@@ -198,11 +206,11 @@ public final class MapSocketClient {
         }
         Object result;
         try {
-            result = (SupportThreadDto) this.json.a(string, SupportThreadDto.Companion.serializer());
+            result = (SupportThreadDto) this.json.decodeFromString(SupportThreadDto.Companion.serializer(), string);
         } catch (Throwable e) {
             result = x2.a_2.b(e);
         }
-        return (SupportThreadDto) (result instanceof x2.l_2 ? null : result);
+        return (SupportThreadDto) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     // Rethrows a checked exception without wrapping it.

@@ -26,10 +26,10 @@ public final class MessageDeleteEvent extends ChatUpdate {
     if (this == o) return true;
     if (!(o instanceof MessageDeleteEvent)) return false;
     MessageDeleteEvent other = (MessageDeleteEvent) o;
-    if (!Intrinsics.a(this.messageId, other.messageId)) return false;
-    if (!Intrinsics.a(this.regionId, other.regionId)) return false;
+    if (!Intrinsics.areEqual(this.messageId, other.messageId)) return false;
+    if (!Intrinsics.areEqual(this.regionId, other.regionId)) return false;
     if (this.remove != other.remove) return false;
-    if (!Intrinsics.a(this.message, other.message)) return false;
+    if (!Intrinsics.areEqual(this.message, other.message)) return false;
     return true;
   }
 

@@ -20,7 +20,7 @@ public final class MessageEditEvent extends ChatUpdate {
     if (this == o) return true;
     if (!(o instanceof MessageEditEvent)) return false;
     MessageEditEvent other = (MessageEditEvent) o;
-    if (!Intrinsics.a(this.message, other.message)) return false;
+    if (!Intrinsics.areEqual(this.message, other.message)) return false;
     return true;
   }
 

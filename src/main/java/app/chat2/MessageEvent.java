@@ -20,7 +20,7 @@ public final class MessageEvent extends ChatUpdate {
     if (this == o) return true;
     if (!(o instanceof MessageEvent)) return false;
     MessageEvent other = (MessageEvent) o;
-    if (!Intrinsics.a(this.message, other.message)) return false;
+    if (!Intrinsics.areEqual(this.message, other.message)) return false;
     return true;
   }
 

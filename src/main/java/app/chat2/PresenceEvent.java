@@ -1,7 +1,7 @@
 package app.chat2;
 
 import kotlin.jvm.internal.Intrinsics;
-import users.UserIdSet;
+import java.util.Set;
 
 /**
  * This update carries the set of online users. Equality and hash delegate entirely to UserIdSet,
@@ -9,11 +9,11 @@ import users.UserIdSet;
  */
 public final class PresenceEvent extends ChatUpdate {
 
-  public final UserIdSet onlineUserIds;
+  public final Set<String> onlineUserIds;
 
-  public PresenceEvent(UserIdSet onlineUserIds) {
+  public PresenceEvent(Set<String> onlineUserIds) {
     super();
-    Intrinsics.f("onlineUserIds", onlineUserIds);
+    Intrinsics.checkNotNullParameter(onlineUserIds, "onlineUserIds");
     this.onlineUserIds = onlineUserIds;
   }
 
@@ -25,7 +25,7 @@ public final class PresenceEvent extends ChatUpdate {
     if (!(o instanceof PresenceEvent)) {
       return false;
     }
-    return Intrinsics.a(this.onlineUserIds, ((PresenceEvent) o).onlineUserIds);
+    return Intrinsics.areEqual(this.onlineUserIds, ((PresenceEvent) o).onlineUserIds);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import Z2.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import io.socket.client.Socket;
 import io.socket.emitter.Emitter;
@@ -18,18 +18,18 @@ public final class SocketConnectListener implements Emitter.Listener {
         MapSocketClient chatSocket = this.chatSocket;
         Socket socket = this.socket;
         O3.a_2.a.h("socket connected");
-        U_2 state = chatSocket.state;
+        MutableStateFlow state = chatSocket._state;
         // Runs on each connect. The state turns Connected before the stored region and thread are
         // re-joined. Either join is skipped while its id is null.
-        state.m(null, ConnectionState.Connected);
+        state.setValue(ConnectionState.Connected);
         // Re-join whatever was joined before the connection came up
         String regionId = chatSocket.regionId;
         if (regionId != null) {
-            MapSocketClient.joinRegion(socket, regionId);
+            MapSocketClient.subscribeRegion(socket, regionId);
         }
         String threadId = chatSocket.threadId;
         if (threadId != null) {
-            MapSocketClient.joinThread(socket, threadId);
+            MapSocketClient.subscribeChat(socket, threadId);
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.chat2;
 
-import Z2.H_2;
-import Z2.U_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import io.socket.emitter.Emitter;
 
 import java.util.List;
+import java.util.Set;
 
 import live.ukraine.map.core.model.ChatMessageDto;
 import live.ukraine.map.core.model.ChatReactionsDto;
@@ -43,10 +44,10 @@ public final class SocketEventListener implements Emitter.Listener {
                 JSONObject threadJson = payload0 instanceof JSONObject ? (JSONObject) payload0 : null;
                 if (threadJson != null) {
                     String threadId = threadJson.optString("threadId");
-                    // ThreadRead is emitted only when S0 is false for threadId. optString yields
+                    // RequestExpired is emitted only when S0 is false for threadId. optString yields
                     // "" for a missing key. Case 3 applies the same rule to ThreadDeleted.
                     if (!T2.l_2.S0(threadId)) {
-                        chatSocket.supportEvents.b(new ThreadRead(threadId));
+                        chatSocket._supportEvents.tryEmit(new RequestExpired(threadId));
                         return;
                     }
                     return;
@@ -58,7 +59,7 @@ public final class SocketEventListener implements Emitter.Listener {
                 // follow the same rule.
                 ChatMessageDto parseChatMessage = chatSocket.parseChatMessage(payload);
                 if (parseChatMessage != null) {
-                    chatSocket.chatEvents.b(new MessageEvent(parseChatMessage));
+                    chatSocket._chatEvents.tryEmit(new MessageEditEvent(parseChatMessage));
                     return;
                 }
                 return;
@@ -80,17 +81,17 @@ public final class SocketEventListener implements Emitter.Listener {
                         // x2.l_2 is discarded. Unparseable JSON therefore leaves obj null and
                         // emits nothing instead of propagating out of the listener. Markers, votes
                         // and support messages use the same pattern.
-                        commentDto = chatSocket.json.a(str, MarkerCommentCountDto.Companion.serializer());
+                        commentDto = chatSocket.json.decodeFromString(MarkerCommentCountDto.Companion.serializer(), str);
                     } catch (Throwable th) {
                         commentDto = x2.a_2.b(th);
                     }
-                    if (!(commentDto instanceof x2.l_2)) {
+                    if (!(commentDto instanceof kotlin.Result.Failure)) {
                         obj = commentDto;
                     }
                 }
                 MarkerCommentCountDto markerCommentCountDto = (MarkerCommentCountDto) obj;
                 if (markerCommentCountDto != null) {
-                    chatSocket.markerEvents.b(new MarkerCommentsEvent(markerCommentCountDto));
+                    chatSocket._markerEvents.tryEmit(new MarkerCommentsEvent(markerCommentCountDto));
                     return;
                 }
                 return;
@@ -98,7 +99,7 @@ public final class SocketEventListener implements Emitter.Listener {
                 Object payload3 = y2.k_2.O(objArr);
                 ChatMessageDto parseChatMessage2 = chatSocket.parseChatMessage(payload3);
                 if (parseChatMessage2 != null) {
-                    chatSocket.chatEvents.b(new MessageUpdateEvent(parseChatMessage2));
+                    chatSocket._chatEvents.tryEmit(new MessageEvent(parseChatMessage2));
                     return;
                 }
                 return;
@@ -115,11 +116,11 @@ public final class SocketEventListener implements Emitter.Listener {
                         boolean optBoolean = jSONObject.optBoolean("remove", true);
                         Object opt = jSONObject.opt("message");
                         ChatMessageDto parseChatMessage3 = opt != null ? chatSocket.parseChatMessage(opt) : null;
-                        H_2 events = chatSocket.chatEvents;
+                        MutableSharedFlow events = chatSocket._chatEvents;
                         if (parseChatMessage3 != null && parseChatMessage3.deleted) {
                             optBoolean = false;
                         }
-                        events.b(new MessageDeleteEvent(optString, optString2, optBoolean, parseChatMessage3));
+                        events.tryEmit(new MessageDeleteEvent(optString, optString2, optBoolean, parseChatMessage3));
                         return;
                     }
                     return;
@@ -137,14 +138,14 @@ public final class SocketEventListener implements Emitter.Listener {
                 } else if (payload5 instanceof String) {
                     str2 = (String) payload5;
                 }
-                H_2 events2 = chatSocket.chatEvents;
-                events2.b(new ErrorEvent(str2));
+                MutableSharedFlow events2 = chatSocket._chatEvents;
+                events2.tryEmit(new ErrorEvent(str2));
                 return;
             case 15:
                 Object payload6 = y2.k_2.O(objArr);
                 // A missing field or a non-object payload gives 0, and the event is still emitted.
                 int optInt = payload6 instanceof JSONObject ? ((JSONObject) payload6).optInt("unreadReplies", 0) : 0;
-                chatSocket.chatEvents.b(new UnreadCount(optInt));
+                chatSocket._chatEvents.tryEmit(new UnreadCount(optInt));
                 return;
             case 16:
                 Object payload7 = y2.k_2.O(objArr);
@@ -158,7 +159,7 @@ public final class SocketEventListener implements Emitter.Listener {
                         int optInt2 = optJSONObject != null ? optJSONObject.optInt("up", 0) : 0;
                         int optInt3 = optJSONObject != null ? optJSONObject.optInt("down", 0) : 0;
                         ChatReactionsDto chatReactionsDto = new ChatReactionsDto(optInt2, optInt3);
-                        H_2 events3 = chatSocket.chatEvents;
+                        MutableSharedFlow events3 = chatSocket._chatEvents;
                         String optString5 = jSONObject2.optString("userId");
                         if (T2.l_2.S0(optString5)) {
                             optString5 = null;
@@ -166,7 +167,7 @@ public final class SocketEventListener implements Emitter.Listener {
                         String optString6 = jSONObject2.optString("userReaction");
                         // userReaction is also nulled when it holds the text "null", which
                         // optString returns for a JSON null. userId gets only the S0 check.
-                        events3.b(new ChatReaction(optString4, chatReactionsDto, optString5, (T2.l_2.S0(optString6) || optString6.equals("null")) ? null : optString6));
+                        events3.tryEmit(new ChatReaction(optString4, chatReactionsDto, optString5, (T2.l_2.S0(optString6) || optString6.equals("null")) ? null : optString6));
                         return;
                     }
                     return;
@@ -174,7 +175,7 @@ public final class SocketEventListener implements Emitter.Listener {
                 return;
             case 17:
                 Object payload8 = y2.k_2.O(objArr);
-                z2.g_2 onlineUserIds;
+                Set onlineUserIds;
                 // Accepts either an object carrying an onlineUserIds array or a bare array. An
                 // object without that array emits nothing. Entries for which S0 holds are skipped,
                 // and the event is still emitted when none remain.
@@ -204,7 +205,7 @@ public final class SocketEventListener implements Emitter.Listener {
                 } else {
                     return;
                 }
-                chatSocket.chatEvents.b(new PresenceEvent(onlineUserIds));
+                chatSocket._chatEvents.tryEmit(new PresenceEvent(onlineUserIds));
                 return;
             case 18:
                 Object payload9 = y2.k_2.O(objArr);
@@ -212,7 +213,7 @@ public final class SocketEventListener implements Emitter.Listener {
                 // A null parse result emits nothing.
                 SupportThreadDto parseSupportThread = chatSocket.parseSupportThread(payload9);
                 if (parseSupportThread != null) {
-                    chatSocket.supportEvents.b(new ThreadAssigned(parseSupportThread));
+                    chatSocket._supportEvents.tryEmit(new ThreadAssigned(parseSupportThread));
                     return;
                 }
                 return;
@@ -220,21 +221,21 @@ public final class SocketEventListener implements Emitter.Listener {
                 Object payload10 = y2.k_2.O(objArr);
                 SupportThreadDto parseSupportThread2 = chatSocket.parseSupportThread(payload10);
                 if (parseSupportThread2 != null) {
-                    chatSocket.supportEvents.b(new ThreadResumed(parseSupportThread2));
+                    chatSocket._supportEvents.tryEmit(new ThreadResumed(parseSupportThread2));
                     return;
                 }
                 return;
             case 1:
                 O3.a_2.a.h("socket disconnected");
-                U_2 mutableStateFlow = chatSocket.state;
+                MutableStateFlow mutableStateFlow = chatSocket._state;
                 ConnectionState connectionState = ConnectionState.Disconnected;
-                mutableStateFlow.m(null, connectionState);
+                mutableStateFlow.setValue(connectionState);
                 return;
             case 2:
                 Object payload11 = y2.k_2.O(objArr);
                 SupportThreadDto parseSupportThread3 = chatSocket.parseSupportThread(payload11);
                 if (parseSupportThread3 != null) {
-                    chatSocket.supportEvents.b(new ThreadClosed(parseSupportThread3));
+                    chatSocket._supportEvents.tryEmit(new ThreadClosed(parseSupportThread3));
                     return;
                 }
                 return;
@@ -244,7 +245,7 @@ public final class SocketEventListener implements Emitter.Listener {
                 if (jSONObject3 != null) {
                     String optString9 = jSONObject3.optString("threadId");
                     if (!T2.l_2.S0(optString9)) {
-                        chatSocket.supportEvents.b(new ThreadDeleted(optString9));
+                        chatSocket._supportEvents.tryEmit(new ThreadDeleted(optString9));
                         return;
                     }
                     return;
@@ -254,9 +255,9 @@ public final class SocketEventListener implements Emitter.Listener {
                 D1.i_2 logger = O3.a_2.a;
                 // Logs the payload, then sets the same Disconnected state as case 1.
                 logger.r(y2.k_2.O(objArr));
-                U_2 mutableStateFlow2 = chatSocket.state;
+                MutableStateFlow mutableStateFlow2 = chatSocket._state;
                 ConnectionState connectionState2 = ConnectionState.Disconnected;
-                mutableStateFlow2.m(null, connectionState2);
+                mutableStateFlow2.setValue(connectionState2);
                 return;
             case 5:
                 Object payload13 = y2.k_2.O(objArr);
@@ -267,17 +268,17 @@ public final class SocketEventListener implements Emitter.Listener {
                 if (jSONArray != null) {
                     Object obj2;
                     try {
-                        obj2 = chatSocket.json.a(jSONArray, new j3.c_2(live.ukraine.map.core.model.MarkerDto.Companion.serializer(), 0));
+                        obj2 = chatSocket.json.decodeFromString(new j3.c_2(live.ukraine.map.core.model.MarkerDto.Companion.serializer(), 0), jSONArray);
                     } catch (Throwable th2) {
                         obj2 = x2.a_2.b(th2);
                     }
-                    if (!(obj2 instanceof x2.l_2)) {
+                    if (!(obj2 instanceof kotlin.Result.Failure)) {
                         obj3 = obj2;
                     }
                 }
                 List list = (List) obj3;
                 if (list != null) {
-                    chatSocket.markerEvents.b(new MarkersInitEvent(list));
+                    chatSocket._markerEvents.tryEmit(new MarkersInitEvent(list));
                     return;
                 }
                 return;
@@ -293,17 +294,17 @@ public final class SocketEventListener implements Emitter.Listener {
                 if (str3 != null) {
                     Object dto;
                     try {
-                        dto = chatSocket.json.a(str3, MarkerDto.Companion.serializer());
+                        dto = chatSocket.json.decodeFromString(MarkerDto.Companion.serializer(), str3);
                     } catch (Throwable th3) {
                         dto = x2.a_2.b(th3);
                     }
-                    if (!(dto instanceof x2.l_2)) {
+                    if (!(dto instanceof kotlin.Result.Failure)) {
                         obj4 = dto;
                     }
                 }
                 MarkerDto markerDto = (MarkerDto) obj4;
                 if (markerDto != null) {
-                    chatSocket.markerEvents.b(new MarkerAddEvent(markerDto));
+                    chatSocket._markerEvents.tryEmit(new MarkerAddEvent(markerDto));
                     return;
                 }
                 return;
@@ -319,7 +320,7 @@ public final class SocketEventListener implements Emitter.Listener {
                 }
                 if (str4 != null) {
                     if (!T2.l_2.S0(str4)) {
-                        chatSocket.markerEvents.b(new MarkerRemoveEvent(str4));
+                        chatSocket._markerEvents.tryEmit(new MarkerRemoveEvent(str4));
                         return;
                     }
                     return;
@@ -337,17 +338,17 @@ public final class SocketEventListener implements Emitter.Listener {
                 if (str5 != null) {
                     Object votesDto;
                     try {
-                        votesDto = chatSocket.json.a(str5, MarkerVotesDto.Companion.serializer());
+                        votesDto = chatSocket.json.decodeFromString(MarkerVotesDto.Companion.serializer(), str5);
                     } catch (Throwable th4) {
                         votesDto = x2.a_2.b(th4);
                     }
-                    if (!(votesDto instanceof x2.l_2)) {
+                    if (!(votesDto instanceof kotlin.Result.Failure)) {
                         obj5 = votesDto;
                     }
                 }
                 MarkerVotesDto markerVotesDto = (MarkerVotesDto) obj5;
                 if (markerVotesDto != null) {
-                    chatSocket.markerEvents.b(new MarkerVotesEvent(markerVotesDto));
+                    chatSocket._markerEvents.tryEmit(new MarkerVotesEvent(markerVotesDto));
                     return;
                 }
                 return;
@@ -360,17 +361,17 @@ public final class SocketEventListener implements Emitter.Listener {
                 if (jSONArray2 != null) {
                     Object obj6;
                     try {
-                        obj6 = chatSocket.json.a(jSONArray2, new j3.c_2(live.ukraine.map.core.model.MyMarkerVoteDto.Companion.serializer(), 0));
+                        obj6 = chatSocket.json.decodeFromString(new j3.c_2(live.ukraine.map.core.model.MyMarkerVoteDto.Companion.serializer(), 0), jSONArray2);
                     } catch (Throwable th5) {
                         obj6 = x2.a_2.b(th5);
                     }
-                    if (!(obj6 instanceof x2.l_2)) {
+                    if (!(obj6 instanceof kotlin.Result.Failure)) {
                         obj7 = obj6;
                     }
                 }
                 List list2 = (List) obj7;
                 if (list2 != null) {
-                    chatSocket.markerEvents.b(new MyVotesEvent(list2));
+                    chatSocket._markerEvents.tryEmit(new MyVotesEvent(list2));
                     return;
                 }
                 return;
@@ -389,17 +390,17 @@ public final class SocketEventListener implements Emitter.Listener {
                         if (jSONObject5 != null) {
                             Object dto2;
                             try {
-                                dto2 = chatSocket.json.a(jSONObject5, SupportMessageDto.Companion.serializer());
+                                dto2 = chatSocket.json.decodeFromString(SupportMessageDto.Companion.serializer(), jSONObject5);
                             } catch (Throwable th6) {
                                 dto2 = x2.a_2.b(th6);
                             }
-                            if (!(dto2 instanceof x2.l_2)) {
+                            if (!(dto2 instanceof kotlin.Result.Failure)) {
                                 obj8 = dto2;
                             }
                         }
                         SupportMessageDto supportMessageDto = (SupportMessageDto) obj8;
                         if (supportMessageDto != null) {
-                            chatSocket.supportEvents.b(new ThreadMessage(optString10, supportMessageDto));
+                            chatSocket._supportEvents.tryEmit(new ThreadMessage(optString10, supportMessageDto));
                             return;
                         }
                         return;

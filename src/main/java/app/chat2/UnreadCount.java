@@ -4,7 +4,7 @@ package app.chat2;
  * Equality depends only on unreadReplies. The socket listener emits 0 when the payload is not a
  * JSON object or lacks the field.
  */
-public final class UnreadCount extends ChatEvent {
+public final class UnreadCount extends ChatUpdate {
     public final int unreadReplies;
 
     public UnreadCount(int i) {

@@ -12,10 +12,8 @@ public final class EntityUpsertAdapter extends g2.e_2 {
     public final int $processed;
 
     public EntityUpsertAdapter(AppDatabase_Impl appDatabase_Impl, int i) {
-        this.$processed = i;
-        // The variant is assigned before super(), so it is already set if the superclass
-        // constructor calls b().
         super(appDatabase_Impl);
+        this.$processed = i;
     }
 
     @Override

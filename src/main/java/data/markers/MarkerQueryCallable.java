@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import live.ukraine.map.core.data.db.AppDatabase_Impl;
 
 import y1.r_2;
-import y1.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 /* Variants 0 and 2 read the first column as strings, 1 reads a single marker, others read a marker list. */
 public final class MarkerQueryCallable implements Callable {
@@ -16,10 +16,10 @@ public final class MarkerQueryCallable implements Callable {
      * Picks the branch in call(). The value 3 also makes finalize release $select.
      */
     public final int $processed;
-    public final s_2 $select;
+    public final RoomSQLiteQuery $select;
     public final MarkerDaoImpl this$0;
 
-    public MarkerQueryCallable(MarkerDaoImpl markerDao, s_2 select, int i) {
+    public MarkerQueryCallable(MarkerDaoImpl markerDao, RoomSQLiteQuery select, int i) {
         this.$processed = i;
         this.this$0 = markerDao;
         this.$select = select;
@@ -30,7 +30,7 @@ public final class MarkerQueryCallable implements Callable {
     public void finalize() throws Throwable {
         switch (this.$processed) {
             case 3:
-                this.$select.m();
+                this.$select.release();
                 return;
             default:
                 // Other variants release $select inside call(), so finalization only delegates
@@ -48,7 +48,7 @@ public final class MarkerQueryCallable implements Callable {
                     // The cursor and $select are released in finally, whether or not reading
                     // throws.
                     r_2 db = (AppDatabase_Impl) this.this$0.db;
-                    s_2 select = this.$select;
+                    RoomSQLiteQuery select = this.$select;
                     Cursor cursor = db.j(select);
                     ArrayList list;
                     try {
@@ -62,14 +62,14 @@ public final class MarkerQueryCallable implements Callable {
                         }
                     } finally {
                         cursor.close();
-                        select.m();
+                        select.release();
                     }
                     return list;
                 }
             case 1:
                 {
                     r_2 db = (AppDatabase_Impl) this.this$0.db;
-                    s_2 select = this.$select;
+                    RoomSQLiteQuery select = this.$select;
                     Cursor cursor = db.j(select);
                     Object result;
                     try {
@@ -123,7 +123,7 @@ public final class MarkerQueryCallable implements Callable {
                         }
                     } finally {
                         cursor.close();
-                        select.m();
+                        select.release();
                     }
                     return result;
                 }
@@ -131,7 +131,7 @@ public final class MarkerQueryCallable implements Callable {
             case 2:
                 {
                     r_2 db = (AppDatabase_Impl) this.this$0.db;
-                    s_2 select = this.$select;
+                    RoomSQLiteQuery select = this.$select;
                     Cursor cursor = db.j(select);
                     ArrayList list;
                     try {
@@ -141,7 +141,7 @@ public final class MarkerQueryCallable implements Callable {
                         }
                     } finally {
                         cursor.close();
-                        select.m();
+                        select.release();
                     }
                     return list;
                 }

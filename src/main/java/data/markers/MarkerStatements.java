@@ -7,8 +7,8 @@ public final class MarkerStatements extends g2.e_2 {
     public final int $processed;
 
     public MarkerStatements(AppDatabase_Impl appDatabase_Impl, int i) {
-        this.$processed = i;
         super(appDatabase_Impl);
+        this.$processed = i;
     }
 
     @Override

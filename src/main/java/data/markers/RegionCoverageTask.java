@@ -12,7 +12,7 @@ import live.ukraine.map.core.data.db.AppDatabase_Impl;
 import unsigned.z_2;
 
 import y1.r_2;
-import y1.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 /* Variant 0 deletes a marker by id, 1 stores a region coverage entry, others read one entry by query. */
 public final class RegionCoverageTask implements Callable {
@@ -102,7 +102,7 @@ public final class RegionCoverageTask implements Callable {
             default:
                 r_2 queryDb = (AppDatabase_Impl) ((RegionCoverageDaoImpl) this.this$0).db;
                 // Here the argument is the query, released with the cursor in finally.
-                s_2 select = (s_2) this.$regionId;
+                RoomSQLiteQuery select = (RoomSQLiteQuery) this.$regionId;
                 Cursor cursor = queryDb.j(select);
                 try {
                     int regionIdIndex = p2.a_2.t(cursor, "regionId");
@@ -118,7 +118,7 @@ public final class RegionCoverageTask implements Callable {
                     return coverage;
                 } finally {
                     cursor.close();
-                    select.m();
+                    select.release();
                 }
         }
     }

@@ -1,6 +1,7 @@
 package live.ukraine.map.core.data.db;
 
-import B1.c_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
 import C1.a_2;
 
@@ -24,7 +25,6 @@ import data.markers.MarkerDaoImpl;
 import data.markers.MarkerStatements;
 import data.markers.RegionCoverageDaoImpl;
 
-import y1.h_2;
 import y1.n_2;
 
 public final class AppDatabase_Impl extends AppDatabase {
@@ -39,9 +39,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final a_2 c(h_2 db) {
-        c_2 callback = new c_2(db, new E0_2(8, this));
-        Context context = db.a;
+    public final a_2 c(DatabaseConfiguration db) {
+        RoomOpenHelper callback = new RoomOpenHelper(db, new E0_2(8, this), E0_2.IDENTITY_HASH, E0_2.IDENTITY_HASH);
+        Context context = db.context;
         l_2.f("context", context);
         // The database is stored in the file "ukraine_live.db".
         return new D1.h_2(context, "ukraine_live.db", callback);
@@ -76,11 +76,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         synchronized(this) {
             if(this._markerDao == null) {
                 MarkerDaoImpl markerDao = new MarkerDaoImpl();
-                markerDao.database = this;
-                markerDao.upsertAdapter = new EntityUpsertAdapter(this, 0);
-                markerDao.firstStatement = new MarkerStatements(this, 0);
+                markerDao.db = this;
+                markerDao.__upsertAdapterOfMarkerEntity = new EntityUpsertAdapter(this, 0);
+                markerDao.deleteStatement = new MarkerStatements(this, 0);
                 new MarkerStatements(this, 1);
-                markerDao.thirdStatement = new MarkerStatements(this, 2);
+                markerDao.updateCommentCountStatement = new MarkerStatements(this, 2);
                 // The DAO is published only after all its statements are assigned, so readers that
                 // skip the lock never see a half-built one.
                 this._markerDao = markerDao;

@@ -1,0 +1,13 @@
+// Bridge: stands for kotlin.ResultKt (x2.a_2); each member hands on to it.
+package x2;
+
+import kotlin.ResultKt;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** createFailure */
+    public static Object b(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}
