@@ -3,6 +3,11 @@ package testing
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 
 /**
  * The stand-in backend (stubs/backend) for the tests: started once per class loader as a child
@@ -22,5 +27,25 @@ object Backend {
         val line = BufferedReader(InputStreamReader(process.inputStream)).readLine()
             ?: error("the stand-in backend did not start")
         "http://127.0.0.1:" + line.removePrefix("LISTENING ").trim()
+    }
+
+    private val http = OkHttpClient()
+
+    /** A plain call to the backend, for a test's setup (the app's own calls go through MapApi). */
+    fun call(path: String, body: JSONObject? = null, token: String? = null): JSONObject {
+        val request = Request.Builder().url(url + path)
+        if (token != null) request.header("Authorization", "Bearer $token")
+        if (body != null) request.post(body.toString().toRequestBody("application/json".toMediaType()))
+        return http.newCall(request.build()).execute().use { JSONObject(it.body!!.string()) }
+    }
+
+    /** Registers a new user by answering the math challenge; returns its session token. */
+    fun register(login: String, password: String = "password1"): String {
+        val challenge = call("/api/auth/math-challenge")
+        val (a, op, b) = challenge.getString("question").split(" ")
+        val answer = when (op) { "+" -> a.toInt() + b.toInt(); "-", "−" -> a.toInt() - b.toInt(); else -> a.toInt() * b.toInt() }
+        return call("/api/auth/register", JSONObject().put("nickname", login).put("password", password)
+            .put("passwordConfirm", password).put("mathChallengeId", challenge.getString("challengeId"))
+            .put("mathAnswer", answer.toString())).getString("token")
     }
 }
