@@ -37,7 +37,7 @@ public final class SessionStore {
                 built = B1.b_2.a(context, builder.c());
             } catch (Exception e) {
                 // Fall back to plain private prefs
-                O3.a_2.a.w(e, "EncryptedSharedPreferences unavailable — using private prefs");
+                O3.a_2.a.q(e, "EncryptedSharedPreferences unavailable — using private prefs");
                 // This fallback store is separate from the encrypted one, so values saved there
                 // are not visible here.
                 built = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
