@@ -72,6 +72,7 @@ public final class SampleCollector implements Z2.g_2 {
                 for (AppTheme candidate : AppTheme.values()) {
                     if (candidate.layerId.equals(layerId)) {
                         layer = candidate;
+                        break;
                     }
                 }
                 frame.label = 1;
@@ -95,6 +96,7 @@ public final class SampleCollector implements Z2.g_2 {
                 for (ThemeMode candidate : ThemeMode.values()) {
                     if (candidate.value.equals(stored)) {
                         mode = candidate;
+                        break;
                     }
                 }
                 frame.label = 1;
