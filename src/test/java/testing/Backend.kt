@@ -7,7 +7,14 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import app.chat2.AuthInterceptor
+import app.chat2.ErrorInterceptor
+import app.chat2.MapApi
+import app.settings2.SessionStore
+import kotlinx.serialization.json.Json
 import org.json.JSONObject
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
  * The stand-in backend (stubs/backend) for the tests: started once per class loader as a child
@@ -48,4 +55,21 @@ object Backend {
             .put("passwordConfirm", password).put("mathChallengeId", challenge.getString("challengeId"))
             .put("mathAnswer", answer.toString())).getString("token")
     }
+
+    /** The app's Json, as di/ProviderFactory.kt #9 configures it. */
+    val json = Json { ignoreUnknownKeys = true; isLenient = true; explicitNulls = false }
+
+    /** MapApi against the backend, wired as di/ProviderFactory.kt #5 to #7 wire it. */
+    fun api(session: SessionStore): MapApi = Retrofit.Builder()
+        .baseUrl("$url/")
+        .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
+        .client(OkHttpClient.Builder()
+            .addInterceptor(AuthInterceptor(
+                { session.accessToken()?.takeIf { it.isNotBlank() } },
+                { session.refreshToken()?.takeIf { it.isNotBlank() } },
+            ))
+            .addInterceptor(ErrorInterceptor(json))
+            .build())
+        .build()
+        .create(MapApi::class.java)
 }
