@@ -110,7 +110,8 @@ class ProviderFactory(
     explicitNulls = false
 }
                 10 -> false
-                11 -> "https://backend.example"
+                // The system property live.ukraine.map.baseUrl points the app at another backend.
+                11 -> System.getProperty("live.ukraine.map.baseUrl", "https://backend.example")
                 // The socket client receives the base URL as configured, without the trailing
                 // slash added for Retrofit.
                 12 -> MapSocketClient(r.baseUrl.get() as String,r.json.get() as Json)

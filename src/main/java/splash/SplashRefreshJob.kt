@@ -8,14 +8,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 @JvmInline
-private value class SplashRefreshJob(private val viewModel: SplashViewModel) {
+internal value class SplashRefreshJob(private val viewModel: SplashViewModel) {
     suspend fun run() {
         viewModel.state.value = SplashState.Loading
         // Clear any earlier target first, so a retry never navigates on a stale value.
         viewModel.nextScreen.value = null
         // Only the token check runs on the IO dispatcher. State updates stay on the caller's
         // context.
-        val hasToken = withContext(Dispatchers.IO) { checkLoggedIn() }
+        val hasToken = withContext(Dispatchers.IO) { viewModel.checkLoggedIn() }
         if (!hasToken) {
             // Even without a token, Login is shown only after a 350 ms hold.
             delay(350)

@@ -1,7 +1,7 @@
 package splash
 
 @JvmInline
-private value class SplashWaiter(val viewModel: SplashViewModel) {
+internal value class SplashWaiter(val viewModel: SplashViewModel) {
     suspend fun run() {
         try {
             // The update check is best-effort: every Throwable it throws is swallowed here,
