@@ -11,7 +11,7 @@ public final class I_2 {
     private I_2() {}
 
     /** MutableStateFlow(value) */
-    public static MutableStateFlow c(Object value) {
+    public static <T> MutableStateFlow<T> c(T value) {
         return StateFlowKt.MutableStateFlow(value);
     }
 

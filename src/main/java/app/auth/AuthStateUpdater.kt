@@ -9,7 +9,7 @@ internal suspend fun LoginViewModel.updateAuthState() {
     val telegramAuthMethods = authRepository.getTelegramConfig()
     state.update {
         it.copy(
-            emailAuthEnabled = telegramAuthMethods.emailAuthEnabled,
+            emailAuthEnabled = telegramAuthMethods.emailEnabled,
             telegramEnabled = telegramAuthMethods.telegramEnabled,
             telegramBot = telegramAuthMethods.telegramBot,
             telegramBotId = telegramAuthMethods.telegramBotId,

@@ -4,14 +4,14 @@ import W2.y_2;
 
 import Z2.C_2;
 import Z2.I_2;
-import Z2.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.update.AuthRepository;
 
-import settings2.LocaleStore;
+import app.settings2.LocaleStore;
 
 /**
  * Registration form logic. Readers get state, which is built from mutableState, and every change
@@ -20,7 +20,7 @@ import settings2.LocaleStore;
 public final class RegisterViewModel extends ViewModel {
     public final AuthRepository authRepository;
     public final LocaleStore localeStore;
-    public final U_2 mutableState;
+    public final MutableStateFlow<RegisterUiState> mutableState;
     public final C_2 state;
 
     public RegisterViewModel(AuthRepository authRepository, LocaleStore localeStore) {
@@ -29,7 +29,7 @@ public final class RegisterViewModel extends ViewModel {
         this.authRepository = authRepository;
         this.localeStore = localeStore;
         // Starts with empty inputs, no math challenge, emailAuthEnabled true and not blocked.
-        U_2 initialState = I_2.c(new RegisterUiState("", "", "", null, null, "", false, null, null, null, null, null, false, false, true, false));
+        MutableStateFlow<RegisterUiState> initialState = I_2.c(new RegisterUiState("", "", "", null, null, "", false, null, null, null, null, null, false, false, true, false));
         this.mutableState = initialState;
         this.state = new C_2(initialState);
         y_2.p(ViewModelKt.getViewModelScope(this), null, null, new EmailAuthStatusContinuation(this, null), 3);
