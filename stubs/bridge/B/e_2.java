@@ -18,4 +18,9 @@ public final class e_2 {
         sb.append(end);
         return sb.toString();
     }
+
+    /** a + b (string concatenation) */
+    public static String k(String a, String b) {
+        return a + b;
+    }
 }

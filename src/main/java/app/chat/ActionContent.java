@@ -2,7 +2,7 @@ package app.chat;
 
 import F.c2_2;
 
-import I.p_2;
+import androidx.compose.runtime.Composer;
 
 import K2.e_2;
 
@@ -33,10 +33,10 @@ public final class ActionContent implements e_2 {
         // A() is true, otherwise draw a single text. Each returns x2.z_2.a either way.
         switch (index) {
             case 0: {
-                p_2 $composer = (p_2) a;
+                Composer $composer = (Composer) a;
                 int $changed = ((Number) b).intValue();
-                if (($changed & 3) == 2 && $composer.A()) {
-                    $composer.O();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
                             actions.titleText,
@@ -62,10 +62,10 @@ public final class ActionContent implements e_2 {
             // StepContent uses index 1 as the text field's trailing icon. It appears only while
             // the state flag is true.
             case 1: {
-                p_2 $composer = (p_2) a;
+                Composer $composer = (Composer) a;
                 int $changed = ((Number) b).intValue();
-                if (($changed & 3) == 2 && $composer.A()) {
-                    $composer.O();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
                             actions.inputError,
@@ -91,10 +91,10 @@ public final class ActionContent implements e_2 {
             // StepContent uses index 2 as the text field's label, so this text is visible whenever
             // the field is shown.
             case 2: {
-                p_2 $composer = (p_2) a;
+                Composer $composer = (Composer) a;
                 int $changed = ((Number) b).intValue();
-                if (($changed & 3) == 2 && $composer.A()) {
-                    $composer.O();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
                             actions.inputLabel,
@@ -118,10 +118,10 @@ public final class ActionContent implements e_2 {
                 return x2.z_2.a;
             }
             case 3: {
-                p_2 $composer = (p_2) a;
+                Composer $composer = (Composer) a;
                 int $changed = ((Number) b).intValue();
-                if (($changed & 3) == 2 && $composer.A()) {
-                    $composer.O();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
                             actions.bodyText,
@@ -144,10 +144,10 @@ public final class ActionContent implements e_2 {
                 return x2.z_2.a;
             }
             case 4: {
-                p_2 $composer = (p_2) a;
+                Composer $composer = (Composer) a;
                 int $changed = ((Number) b).intValue();
-                if (($changed & 3) == 2 && $composer.A()) {
-                    $composer.O();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
                             actions.captionText,
@@ -170,10 +170,10 @@ public final class ActionContent implements e_2 {
                 return x2.z_2.a;
             }
             case 5: {
-                p_2 $composer = (p_2) a;
+                Composer $composer = (Composer) a;
                 int $changed = ((Number) b).intValue();
-                if (($changed & 3) == 2 && $composer.A()) {
-                    $composer.O();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
                             actions.actionText,
@@ -198,10 +198,10 @@ public final class ActionContent implements e_2 {
             }
             // Catches every index above 5 as well as negative ones.
             default: {
-                p_2 $composer = (p_2) a;
+                Composer $composer = (Composer) a;
                 int $changed = ((Number) b).intValue();
-                if (($changed & 3) == 2 && $composer.A()) {
-                    $composer.O();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
                             actions.secondaryActionText,

@@ -38,7 +38,7 @@ public final class DualModeAction implements Function2 {
     public final Object invoke(Object v, Object v1) {
         switch (this.id) {
             case 0: {
-                I.p_2 $composer = (I.p_2) v;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) v;
                 int i = I.d_2.U(1);
                 String emoji = (String) this.$extra;
                 // Emoji, value and selected flag are passed in ReactionButton's parameter order.
@@ -46,7 +46,7 @@ public final class DualModeAction implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                I.p_2 $composer = (I.p_2) v;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) v;
                 // In this mode the stored value carries the caller's change flags.
                 int i = I.d_2.U(this.$value | 1);
                 Function0 extra = (Function0) this.$extra;

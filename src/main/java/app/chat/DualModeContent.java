@@ -32,7 +32,7 @@ public final class DualModeContent implements Function2 {
     public final Object invoke(Object v, Object v1) {
         switch (this.id) {
             case 0: {
-                I.p_2 $composer = (I.p_2) v;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) v;
                 int i = I.d_2.U(1);
                 // In this mode content is the message, option the language and style the
                 // preferences. A mismatch throws ClassCastException when rendering.
@@ -41,7 +41,7 @@ public final class DualModeContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                I.p_2 $composer = (I.p_2) v;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) v;
                 int i = I.d_2.U(1);
                 // In this mode content is the tag, option the click callback and style the
                 // modifier.

@@ -9,9 +9,9 @@ import F.A1_2;
 import F.c2_2;
 import F.s0_2;
 
-import I.c0_2;
+import androidx.compose.runtime.MutableState;
 import I.n0_2;
-import I.p_2;
+import androidx.compose.runtime.Composer;
 
 import K2.e_2;
 
@@ -80,21 +80,21 @@ public final class StepContent implements e_2 {
         // Each case returns the same x2.z_2.a value, whether it rendered or took the skip branch.
         switch (kind) {
             case 0: {
-                p_2 composer = (p_2) a;
+                Composer composer = (Composer) a;
                 int flags = ((Number) b).intValue();
-                if ((flags & 3) == 2 && composer.A()) {
-                    composer.O();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.T(957996677);
-                    Object callback = composer.J();
+                    composer.startReplaceGroup(957996677);
+                    Object callback = composer.rememberedValue();
                     // The action is built once and never compared against inputs, so later holders
                     // passed in are ignored until it is forgotten.
                     if (callback == onFilteredCache) {
                         callback = new ResetComposerAction(query, (c0_2) enabled, (c0_2) focusRequester, 1);
-                        composer.d0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     K2.a_2 action = (K2.a_2) callback;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     s0_2.e(
                             action,
                             null,
@@ -110,10 +110,10 @@ public final class StepContent implements e_2 {
                 return out;
             }
             case 1: {
-                p_2 $composer = (p_2) a;
+                Composer $composer = (Composer) a;
                 int it = ((Number) b).intValue();
-                if ((it & 3) == 2 && $composer.A()) {
-                    $composer.O();
+                if ((it & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Stacks the header text and an optional full-width text field, spaced by
                     // Dimens.spacing.
@@ -122,27 +122,27 @@ public final class StepContent implements e_2 {
                     s.f_2 arrangement = new s.f_2(spacing);
                     U.l_2 modifier = U.l_2.a;
                     s.r_2 materializeModifier$iv$iv = s.q_2.a(arrangement, U.b_2.o, $composer, 0);
-                    int compositeKeyHash$iv$iv = $composer.P;
-                    n0_2 $composer$iv$iv = $composer.m();
+                    int compositeKeyHash$iv$iv = $composer.getCompoundKeyHash();
+                    n0_2 $composer$iv$iv = $composer.getCurrentCompositionLocalMap();
                     U.o_2 materialized$iv$iv = U.a_2.c($composer, modifier);
                     t0.k_2.c.getClass();
                     t0.i_2 factory$iv$iv = t0.j_2.b;
-                    $composer.X();
-                    if ($composer.O) {
-                        $composer.l(factory$iv$iv);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory$iv$iv);
                     } else {
-                        $composer.g0();
+                        $composer.useNode();
                     }
                     I.d_2.Q($composer, t0.j_2.f, materializeModifier$iv$iv);
                     I.d_2.Q($composer, t0.j_2.e, $composer$iv$iv);
                     t0.h_2 block$iv = t0.j_2.g;
-                    if ($composer.O || !L2.l_2.a($composer.J(), compositeKeyHash$iv$iv)) {
+                    if ($composer.getInserting() || !L2.l_2.a($composer.rememberedValue(), compositeKeyHash$iv$iv)) {
                         k.q_2.l(compositeKeyHash$iv$iv, $composer, compositeKeyHash$iv$iv, block$iv);
                     }
                     I.d_2.Q($composer, t0.j_2.d, materialized$iv$iv);
                     c2_2.b(((AppPreferences) localUri).headerText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 0, 0, 131070);
-                    $composer.T(1217398891);
+                    $composer.startReplaceGroup(1217398891);
                     // showInput alone decides whether the field appears. The flag in state only
                     // adds the inputError trailing icon and is passed along as the field's
                     // collapsed argument.
@@ -151,21 +151,21 @@ public final class StepContent implements e_2 {
                         String description = (String) query.getValue();
                         c0_2 left = (c0_2) enabled;
                         boolean collapsed = (boolean) left.getValue();
-                        $composer.T(1217413641);
+                        $composer.startReplaceGroup(1217413641);
                         Q.b_2 trailingIcon$iv = ((Boolean) left.getValue()).booleanValue()
                                 ? Q.c_2.b(1835057241, new ActionContent((AppPreferences) localUri, 1), $composer) : null;
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                         U.o_2 modifier2 = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
-                        $composer.T(1217403503);
-                        Object callback = $composer.J();
+                        $composer.startReplaceGroup(1217403503);
+                        Object callback = $composer.rememberedValue();
                         // Built once. Typing stores the text in query and clears the flag through
                         // CallbackHandler kind 0, which hides the error icon again.
                         if (callback == onFilteredCache) {
                             callback = new CallbackHandler(query, 0, left);
-                            $composer.d0(callback);
+                            $composer.updateRememberedValue(callback);
                         }
                         K2.c_2 action = (K2.c_2) callback;
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                         A1_2.a(
                                 description,
                                 action,
@@ -189,31 +189,31 @@ public final class StepContent implements e_2 {
                                 12582912,
                                 8245176);
                     }
-                    $composer.p(false);
-                    $composer.p(true);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
                 }
                 return out;
             }
             case 2: {
-                p_2 composer = (p_2) a;
+                Composer composer = (Composer) a;
                 int flags = ((Number) b).intValue();
-                if ((flags & 3) == 2 && composer.A()) {
-                    composer.O();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.T(1758347834);
+                    composer.startReplaceGroup(1758347834);
                     MapViewModel viewModel = (MapViewModel) enabled;
-                    boolean weightModifier = composer.h(viewModel);
+                    boolean weightModifier = composer.changedInstance(viewModel);
                     K2.a_2 rendered = (K2.a_2) focusRequester;
-                    boolean changed = weightModifier | composer.f(rendered);
-                    Object it = composer.J();
+                    boolean changed = weightModifier | composer.changed(rendered);
+                    Object it = composer.rememberedValue();
                     // Rebuilt only when viewModel or rendered changes. query is captured but not
                     // compared.
                     if (changed || it == onFilteredCache) {
                         it = new LaunchCallbackAction(viewModel, rendered, query, 0);
-                        composer.d0(it);
+                        composer.updateRememberedValue(it);
                     }
                     K2.a_2 onClick = (K2.a_2) it;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     s0_2.e(
                             onClick,
                             null,
@@ -229,26 +229,26 @@ public final class StepContent implements e_2 {
                 return out;
             }
             default: {
-                p_2 $composer = (p_2) a;
+                Composer $composer = (Composer) a;
                 int it = ((Number) b).intValue();
-                if ((it & 3) == 2 && $composer.A()) {
-                    $composer.O();
+                if ((it & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    $composer.T(-1437447743);
+                    $composer.startReplaceGroup(-1437447743);
                     SettingsViewModel viewModel = (SettingsViewModel) enabled;
-                    boolean changed = $composer.h(viewModel);
+                    boolean changed = $composer.changedInstance(viewModel);
                     K2.a_2 rendered = (K2.a_2) focusRequester;
-                    boolean it$iv = changed | $composer.f(rendered);
-                    Object value$iv = $composer.J();
+                    boolean it$iv = changed | $composer.changed(rendered);
+                    Object value$iv = $composer.rememberedValue();
                     Object it$iv2 = value$iv;
                     // Same rule as kind 2, using LaunchCallbackAction variant 2 with a
                     // SettingsViewModel.
                     if (it$iv || value$iv == onFilteredCache) {
                         it$iv2 = new LaunchCallbackAction(viewModel, rendered, query, 2);
-                        $composer.d0(it$iv2);
+                        $composer.updateRememberedValue(it$iv2);
                     }
                     K2.a_2 onClick = (K2.a_2) it$iv2;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     s0_2.e(
                             onClick,
                             null,

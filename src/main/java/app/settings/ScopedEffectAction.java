@@ -6,7 +6,7 @@ import app.screens.Screens;
 
 import androidx.lifecycle.T_2;
 
-import I.p_2;
+import androidx.compose.runtime.Composer;
 
 import unsigned.z_2;
 
@@ -29,7 +29,7 @@ public final class ScopedEffectAction implements K2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         int variant = this.variant;
-        p_2 composer = (p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Variant 0 expects a SettingsViewModel and every other variant an AuthViewModel; a
         // mismatched scopeKey fails the cast.

@@ -7,7 +7,7 @@ import app.theme.AppColorsKt;
 
 import F.c2_2;
 
-import I.p_2;
+import androidx.compose.runtime.Composer;
 
 import L2.l_2;
 
@@ -34,7 +34,7 @@ public final class TextButtonContent implements K2.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        p_2 composer2 = (p_2) obj2;
+        Composer composer2 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Variants 0 and 1 use the buttonText color, and the others use secondaryButtonText.
         // Variant 2 and the default draw identical content.
@@ -46,40 +46,40 @@ public final class TextButtonContent implements K2.f_2 {
                 // Flags of 17 give 17, so the text is always drawn.
                 int i2 = intValue & 17;
                 // nothing changed and the composer may skip this group
-                if (i2 == 16 && composer2.A()) {
-                    composer2.O();
+                if (i2 == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    c2_2.b("\u041d\u0430\u0437\u0430\u0434", null, ((AppColors) composer2.k(AppColorsKt.LocalAppColors)).buttonText, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    c2_2.b("\u041d\u0430\u0437\u0430\u0434", null, ((AppColors) composer2.consume(AppColorsKt.LocalAppColors)).buttonText, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 }
                 return z_2.a;
             case 1:
                 c0_2 rowScope3 = (c0_2) obj;
                 l_2.f("$this$TextButton", rowScope3);
                 int i3 = intValue & 17;
-                if (i3 == 16 && composer2.A()) {
-                    composer2.O();
+                if (i3 == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    c2_2.b("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u0438", null, ((AppColors) composer2.k(AppColorsKt.LocalAppColors)).buttonText, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    c2_2.b("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u0438", null, ((AppColors) composer2.consume(AppColorsKt.LocalAppColors)).buttonText, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 }
                 return z_2.a;
             case 2:
                 c0_2 rowScope4 = (c0_2) obj;
                 l_2.f("$this$TextButton", rowScope4);
                 int i4 = intValue & 17;
-                if (i4 == 16 && composer2.A()) {
-                    composer2.O();
+                if (i4 == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    c2_2.b("\u041d\u0430\u0437\u0430\u0434", null, ((AppColors) composer2.k(AppColorsKt.LocalAppColors)).secondaryButtonText, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    c2_2.b("\u041d\u0430\u0437\u0430\u0434", null, ((AppColors) composer2.consume(AppColorsKt.LocalAppColors)).secondaryButtonText, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 }
                 return z_2.a;
             default:
                 c0_2 rowScope5 = (c0_2) obj;
                 l_2.f("$this$TextButton", rowScope5);
                 int i5 = intValue & 17;
-                if (i5 == 16 && composer2.A()) {
-                    composer2.O();
+                if (i5 == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    c2_2.b("\u041d\u0430\u0437\u0430\u0434", null, ((AppColors) composer2.k(AppColorsKt.LocalAppColors)).secondaryButtonText, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    c2_2.b("\u041d\u0430\u0437\u0430\u0434", null, ((AppColors) composer2.consume(AppColorsKt.LocalAppColors)).secondaryButtonText, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 }
                 return z_2.a;
         }

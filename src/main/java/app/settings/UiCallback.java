@@ -12,7 +12,7 @@ import app.update.AppUpdateManager;
 import app.update.ChatEvent;
 import app.update.Downloading;
 
-import I.p_2;
+import androidx.compose.runtime.Composer;
 
 import L2.l_2;
 
@@ -62,7 +62,7 @@ public final class UiCallback implements K2.e_2 {
         z_2 unit = z_2.a;
         switch (this.variant) {
             case 0:
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = I.d_2.U(1);
                 Screens.SectionTitle((String) obj3, composer, updateChangedFlags);
@@ -111,7 +111,7 @@ public final class UiCallback implements K2.e_2 {
                 }
                 return Integer.valueOf(intValue);
             case 2:
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = I.d_2.U(49);
                 Q.b_2 lambda = SharedLambdas.lambda;

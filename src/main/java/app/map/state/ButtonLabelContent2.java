@@ -26,57 +26,57 @@ public final class ButtonLabelContent2 implements K2.f_2 {
         switch (this.kind) {
             case 0: {
                 s.c0_2 buttonScope = (s.c0_2) scopeArg;
-                I.p_2 composer = (I.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 L2.l_2.f("$this$TextButton", buttonScope);
-                if ((changed & 0x11) == 16 && composer.A()) {
-                    composer.O();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (this.isActive) {
-                    composer.T(846058818);
-                    I1_2.a(androidx.compose.foundation.layout.d_2.i(U.l_2.a, 16), ((AppColors) composer.k(AppLocals.localAppColors)).primaryText, 2,
+                    composer.startReplaceGroup(846058818);
+                    I1_2.a(androidx.compose.foundation.layout.d_2.i(U.l_2.a, 16), ((AppColors) composer.consume(AppLocals.localAppColors)).primaryText, 2,
                             0L, 0, composer, 390, 24);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.T(846302230);
-                    c2_2.b(((AppPreferences) this.label).titleText, null, ((AppColors) composer.k(AppLocals.localAppColors)).primaryText, 0L, 0L, null, 0L, 0, false, 0,
+                    composer.startReplaceGroup(846302230);
+                    c2_2.b(((AppPreferences) this.label).titleText, null, ((AppColors) composer.consume(AppLocals.localAppColors)).primaryText, 0L, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 131066);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return x2.z_2.a;
             }
             case 1: {
                 s.c0_2 buttonScope = (s.c0_2) scopeArg;
-                I.p_2 composer = (I.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 L2.l_2.f("$this$TextButton", buttonScope);
-                if ((changed & 0x11) == 16 && composer.A()) {
-                    composer.O();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppPreferences labels = (AppPreferences) this.label;
                     // Kind 1 always shows text; isActive only chooses between activeLabel and
                     // inactiveLabel.
-                    c2_2.b(this.isActive ? labels.activeLabel : labels.inactiveLabel, null, ((AppColors) composer.k(AppLocals.localAppColors)).primaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    c2_2.b(this.isActive ? labels.activeLabel : labels.inactiveLabel, null, ((AppColors) composer.consume(AppLocals.localAppColors)).primaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131066);
                 }
                 return x2.z_2.a;
             }
             default: {
                 s.c0_2 buttonScope = (s.c0_2) scopeArg;
-                I.p_2 composer = (I.p_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 L2.l_2.f("$this$Button", buttonScope);
-                if ((changed & 0x11) == 16 && composer.A()) {
-                    composer.O();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (this.isActive) {
-                    composer.T(1411583232);
-                    I1_2.a(androidx.compose.foundation.layout.d_2.i(U.l_2.a, 22), ((AppColors) composer.k(AppLocals.localAppColors)).buttonContent, 2,
+                    composer.startReplaceGroup(1411583232);
+                    I1_2.a(androidx.compose.foundation.layout.d_2.i(U.l_2.a, 22), ((AppColors) composer.consume(AppLocals.localAppColors)).buttonContent, 2,
                             0L, 0, composer, 390, 24);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.T(1411787243);
+                    composer.startReplaceGroup(1411787243);
                     // The text gets 0L for colour rather than an app colour.
                     c2_2.b((String) this.label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return x2.z_2.a;
             }

@@ -27,7 +27,7 @@ public final class CompositeContent implements K2.e_2 {
 
     @Override
     public final Object i(Object composerObject, Object changedObject) {
-        I.p_2 composer = (I.p_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).getClass();
         switch (this.$el) {
             case 0:

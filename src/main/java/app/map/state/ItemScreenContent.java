@@ -48,7 +48,7 @@ public final class ItemScreenContent implements K2.e_2 {
 
     @Override
     public final Object i(Object composerObject, Object changedObject) {
-        I.p_2 composer = (I.p_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).getClass();
         // The incoming value is only type-checked. The flags passed on always come from the
         // constant 32769, whatever the caller supplies.

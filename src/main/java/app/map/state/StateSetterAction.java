@@ -5,9 +5,9 @@ package app.map.state;
  */
 public final class StateSetterAction implements K2.a_2 {
     public final int kind;
-    public final I.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateSetterAction(I.c0_2 state, int n) {
+    public StateSetterAction(androidx.compose.runtime.MutableState state, int n) {
         this.kind = n;
         this.state = state;
     }
@@ -15,7 +15,7 @@ public final class StateSetterAction implements K2.a_2 {
     @Override
     public final Object invoke() {
         Object unit = x2.z_2.a;
-        I.c0_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         // Only kinds 4 and 6 write TRUE. Every other kind writes FALSE, including unlisted values
         // such as the 7 used by ActionButtonContent.
         switch (this.kind) {
