@@ -18,7 +18,7 @@ public final class ActionContent implements e_2 {
     public final AppPreferences actions;
 
     /**
-     * index is not checked. A value outside 0 to 5 shows secondaryActionText instead of failing,
+     * index is not checked. A value outside 0 to 5 shows logoutText instead of failing,
      * so a wrong index silently displays the wrong text.
      */
     public ActionContent(AppPreferences actions, int index) {
@@ -39,7 +39,7 @@ public final class ActionContent implements e_2 {
                     $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
-                            actions.titleText,
+                            actions.confirmTitle,
                             null,
                             0L,
                             0L,
@@ -68,7 +68,7 @@ public final class ActionContent implements e_2 {
                     $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
-                            actions.inputError,
+                            actions.deleteReasonError,
                             null,
                             0L,
                             0L,
@@ -97,7 +97,7 @@ public final class ActionContent implements e_2 {
                     $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
-                            actions.inputLabel,
+                            actions.deleteReasonHint,
                             null,
                             0L,
                             0L,
@@ -124,7 +124,7 @@ public final class ActionContent implements e_2 {
                     $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
-                            actions.bodyText,
+                            actions.deleteMarkerText,
                             null,
                             0L,
                             0L,
@@ -150,7 +150,7 @@ public final class ActionContent implements e_2 {
                     $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
-                            actions.captionText,
+                            actions.deleteMarkerTitle,
                             null,
                             0L,
                             0L,
@@ -176,7 +176,7 @@ public final class ActionContent implements e_2 {
                     $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
-                            actions.actionText,
+                            actions.logoutTitle,
                             null,
                             0L,
                             0L,
@@ -204,7 +204,7 @@ public final class ActionContent implements e_2 {
                     $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
-                            actions.secondaryActionText,
+                            actions.logoutText,
                             null,
                             0L,
                             0L,

@@ -1,10 +1,10 @@
 package app.chat;
 
-import K2.Function0;
-import K2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.ComposeHelpers;
 import app.ui.chat.ChatUiHelpers;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Two renderers, chosen by which constructor is used: reaction button or toggle buttons. $value
@@ -50,7 +50,7 @@ public final class DualModeAction implements Function2 {
                 // In this mode the stored value carries the caller's change flags.
                 int i = I.d_2.U(this.$value | 1);
                 Function0 extra = (Function0) this.$extra;
-                ComposeHelpers.ToggleButtons(this.$selected, this.$onClick, extra, $composer, i);
+                ComposeHelpers.AuthScreen(this.$selected, (K2.a_2) this.$onClick, (K2.a_2) extra, $composer, i);
                 return Unit.INSTANCE;
             }
         }

@@ -1,13 +1,13 @@
 package app.chat;
 
-import K2.Function0;
-import K2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.map.labels.AppPreferences;
 import app.map.labels.Language;
 import app.ui.chat.ChatUiHelpers;
 import app.ui.ComposeHelpers;
 import live.ukraine.map.core.model.SupportMessageDto;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Two renderers in one class: id 0 draws a support message, and any other id draws a labeled
@@ -47,8 +47,8 @@ public final class DualModeContent implements Function2 {
                 // modifier.
                 String tag = (String) this.$content;
                 Function0 onClick = (Function0) this.$option;
-                U.o_2 modifier = (U.o_2) this.$style;
-                ComposeHelpers.LabeledButton(tag, this.$flag, onClick, modifier, $composer, i);
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$style;
+                ComposeHelpers.ThemeOption(tag, this.$flag, (K2.a_2) onClick, modifier, $composer, i);
                 return Unit.INSTANCE;
             }
         }

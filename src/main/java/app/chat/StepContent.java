@@ -10,14 +10,14 @@ import F.c2_2;
 import F.s0_2;
 
 import androidx.compose.runtime.MutableState;
-import I.n0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 import K2.e_2;
 
 import app.settings.SettingsViewModel;
 import sources.LabelSource;
-import theme.Dimens;
+import app.ui.AppTheme;
 
 /**
  * One class serves four bodies chosen by kind. The same fields carry different types and meanings
@@ -27,7 +27,7 @@ public final class StepContent implements e_2 {
 
     // selects which of the merged composable bodies this instance renders
     public final int kind;
-    public final c0_2 text;
+    public final MutableState text;
     public final Object state;
     public final Object handler;
     public final Object host;
@@ -36,7 +36,7 @@ public final class StepContent implements e_2 {
      * kind 0: text, state and handler feed a ResetComposerAction, and host supplies the button
      * label.
      */
-    public StepContent(c0_2 text, c0_2 state, c0_2 handler, AppPreferences host) {
+    public StepContent(MutableState text, MutableState state, MutableState handler, AppPreferences host) {
         this.kind = 0;
         this.text = text;
         this.state = state;
@@ -49,7 +49,7 @@ public final class StepContent implements e_2 {
      * higher kind needs a SettingsViewModel and an AppPreferences. Other types fail with
      * ClassCastException when the body runs.
      */
-    public StepContent(androidx.lifecycle.T_2 state, K2.a_2 dragState, c0_2 host, Object action, int tmp) {
+    public StepContent(androidx.lifecycle.ViewModel state, K2.a_2 dragState, MutableState host, Object action, int tmp) {
         this.kind = tmp;
         this.state = state;
         this.handler = dragState;
@@ -61,7 +61,7 @@ public final class StepContent implements e_2 {
      * The arguments are crossed: text gets state and state gets handler. Case 1 reads text as the
      * input string, state as the trailing-icon flag and handler as the PendingDeleteState.
      */
-    public StepContent(AppPreferences host, PendingDeleteState scope, c0_2 state, c0_2 handler) {
+    public StepContent(AppPreferences host, PendingDeleteState scope, MutableState state, MutableState handler) {
         this.kind = 1;
         this.host = host;
         this.handler = scope;
@@ -71,10 +71,10 @@ public final class StepContent implements e_2 {
 
     @Override
     public final Object i(Object a, Object b) {
-        x2.z_2 out = x2.z_2.a;
+        Object out = x2.z_2.a;
         Object localUri = host;
-        c0_2 query = text;
-        I.W_2 onFilteredCache = I.l_2.a;
+        MutableState query = text;
+        Object onFilteredCache = I.l_2.a;
         Object focusRequester = handler;
         Object enabled = state;
         // Each case returns the same x2.z_2.a value, whether it rendered or took the skip branch.
@@ -90,7 +90,7 @@ public final class StepContent implements e_2 {
                     // The action is built once and never compared against inputs, so later holders
                     // passed in are ignored until it is forgotten.
                     if (callback == onFilteredCache) {
-                        callback = new ResetComposerAction(query, (c0_2) enabled, (c0_2) focusRequester, 1);
+                        callback = new ResetComposerAction(query, (MutableState) enabled, (MutableState) focusRequester, 1);
                         composer.updateRememberedValue(callback);
                     }
                     K2.a_2 action = (K2.a_2) callback;
@@ -116,17 +116,17 @@ public final class StepContent implements e_2 {
                     $composer.skipToGroupEnd();
                 } else {
                     // Stacks the header text and an optional full-width text field, spaced by
-                    // Dimens.spacing.
-                    s.J_2 layout$iv$iv = s.i_2.a;
-                    float spacing = Dimens.spacing;
+                    // AppTheme.spacingMedium.
+                    androidx.compose.foundation.layout.Arrangement.Horizontal layout$iv$iv = s.i_2.a;
+                    float spacing = AppTheme.spacingMedium;
                     s.f_2 arrangement = new s.f_2(spacing);
-                    U.l_2 modifier = U.l_2.a;
-                    s.r_2 materializeModifier$iv$iv = s.q_2.a(arrangement, U.b_2.o, $composer, 0);
+                    androidx.compose.ui.Modifier modifier = U.l_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy materializeModifier$iv$iv = s.q_2.a(arrangement, U.b_2.o, $composer, 0);
                     int compositeKeyHash$iv$iv = $composer.getCompoundKeyHash();
-                    n0_2 $composer$iv$iv = $composer.getCurrentCompositionLocalMap();
-                    U.o_2 materialized$iv$iv = U.a_2.c($composer, modifier);
+                    CompositionLocalMap $composer$iv$iv = $composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized$iv$iv = U.a_2.c($composer, modifier);
                     t0.k_2.c.getClass();
-                    t0.i_2 factory$iv$iv = t0.j_2.b;
+                    kotlin.jvm.functions.Function0 factory$iv$iv = t0.j_2.b;
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory$iv$iv);
@@ -135,12 +135,12 @@ public final class StepContent implements e_2 {
                     }
                     I.d_2.Q($composer, t0.j_2.f, materializeModifier$iv$iv);
                     I.d_2.Q($composer, t0.j_2.e, $composer$iv$iv);
-                    t0.h_2 block$iv = t0.j_2.g;
+                    kotlin.jvm.functions.Function2 block$iv = t0.j_2.g;
                     if ($composer.getInserting() || !L2.l_2.a($composer.rememberedValue(), compositeKeyHash$iv$iv)) {
                         k.q_2.l(compositeKeyHash$iv$iv, $composer, compositeKeyHash$iv$iv, block$iv);
                     }
                     I.d_2.Q($composer, t0.j_2.d, materialized$iv$iv);
-                    c2_2.b(((AppPreferences) localUri).headerText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    c2_2.b(((AppPreferences) localUri).confirmTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 0, 0, 131070);
                     $composer.startReplaceGroup(1217398891);
                     // showInput alone decides whether the field appears. The flag in state only
@@ -149,13 +149,13 @@ public final class StepContent implements e_2 {
                     boolean story = ((PendingDeleteState) focusRequester).showInput;
                     if (story) {
                         String description = (String) query.getValue();
-                        c0_2 left = (c0_2) enabled;
+                        MutableState left = (MutableState) enabled;
                         boolean collapsed = (boolean) left.getValue();
                         $composer.startReplaceGroup(1217413641);
-                        Q.b_2 trailingIcon$iv = ((Boolean) left.getValue()).booleanValue()
+                        androidx.compose.runtime.internal.ComposableLambda trailingIcon$iv = ((Boolean) left.getValue()).booleanValue()
                                 ? Q.c_2.b(1835057241, new ActionContent((AppPreferences) localUri, 1), $composer) : null;
                         $composer.endReplaceGroup();
-                        U.o_2 modifier2 = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
+                        androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
                         $composer.startReplaceGroup(1217403503);
                         Object callback = $composer.rememberedValue();
                         // Built once. Typing stores the text in query and clears the flag through

@@ -1,9 +1,9 @@
 package app.settings;
 
-import app.map.labels.UiState;
+import app.map.labels.AppPreferences;
 
-import app.theme.AppColors;
-import app.theme.AppColorsKt;
+import app.ui2.ThemeColors;
+import app.ui2.ThemeColorsKt;
 
 import F.c2_2;
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 
 import L2.l_2;
 
-import s.c0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import unsigned.z_2;
 
@@ -26,9 +26,9 @@ public final class TextButtonContent implements K2.f_2 {
     }
 
     /**
-     * The UiState argument is not kept; only the int selects the variant.
+     * The AppPreferences argument is not kept; only the int selects the variant.
      */
-    public TextButtonContent(UiState uiState, int i) {
+    public TextButtonContent(AppPreferences uiState, int i) {
         this.variant = i;
     }
 
@@ -40,7 +40,7 @@ public final class TextButtonContent implements K2.f_2 {
         // Variant 2 and the default draw identical content.
         switch (this.variant) {
             case 0:
-                c0_2 rowScope2 = (c0_2) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 l_2.f("$this$TextButton", rowScope2);
                 // Mask 17 keeps bits 1 and 16. Flags of 48 give 16, so a skipping composer skips.
                 // Flags of 17 give 17, so the text is always drawn.
@@ -49,37 +49,37 @@ public final class TextButtonContent implements K2.f_2 {
                 if (i2 == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    c2_2.b("\u041d\u0430\u0437\u0430\u0434", null, ((AppColors) composer2.consume(AppColorsKt.LocalAppColors)).buttonText, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    c2_2.b("\u041d\u0430\u0437\u0430\u0434", null, ((ThemeColors) composer2.consume(ThemeColorsKt.LocalThemeColors)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 }
                 return z_2.a;
             case 1:
-                c0_2 rowScope3 = (c0_2) obj;
+                RowScope rowScope3 = (RowScope) obj;
                 l_2.f("$this$TextButton", rowScope3);
                 int i3 = intValue & 17;
                 if (i3 == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    c2_2.b("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u0438", null, ((AppColors) composer2.consume(AppColorsKt.LocalAppColors)).buttonText, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    c2_2.b("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u0438", null, ((ThemeColors) composer2.consume(ThemeColorsKt.LocalThemeColors)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 }
                 return z_2.a;
             case 2:
-                c0_2 rowScope4 = (c0_2) obj;
+                RowScope rowScope4 = (RowScope) obj;
                 l_2.f("$this$TextButton", rowScope4);
                 int i4 = intValue & 17;
                 if (i4 == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    c2_2.b("\u041d\u0430\u0437\u0430\u0434", null, ((AppColors) composer2.consume(AppColorsKt.LocalAppColors)).secondaryButtonText, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    c2_2.b("\u041d\u0430\u0437\u0430\u0434", null, ((ThemeColors) composer2.consume(ThemeColorsKt.LocalThemeColors)).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 }
                 return z_2.a;
             default:
-                c0_2 rowScope5 = (c0_2) obj;
+                RowScope rowScope5 = (RowScope) obj;
                 l_2.f("$this$TextButton", rowScope5);
                 int i5 = intValue & 17;
                 if (i5 == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    c2_2.b("\u041d\u0430\u0437\u0430\u0434", null, ((AppColors) composer2.consume(AppColorsKt.LocalAppColors)).secondaryButtonText, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    c2_2.b("\u041d\u0430\u0437\u0430\u0434", null, ((ThemeColors) composer2.consume(ThemeColorsKt.LocalThemeColors)).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 }
                 return z_2.a;
         }

@@ -4,7 +4,7 @@ import app.compose.SharedLambdas;
 
 import app.map.labels.ThemeMode;
 
-import app.screens.Screens;
+import app.ui.ComposeHelpers;
 
 import app.ui.ThemeChoiceKt;
 
@@ -16,10 +16,6 @@ import androidx.compose.runtime.Composer;
 
 import L2.l_2;
 
-import W2.Y_2;
-import W2.f0_2;
-import W2.k_2;
-import W2.t_2;
 
 import Z2.U_2;
 
@@ -59,57 +55,14 @@ public final class UiCallback implements K2.e_2 {
     @Override
     public final Object i(Object obj, Object obj2) {
         Object obj3 = this.title;
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = I.d_2.U(1);
-                Screens.SectionTitle((String) obj3, composer, updateChangedFlags);
+                ComposeHelpers.SectionTitle((String) obj3, composer, updateChangedFlags);
                 return unit;
-            case 1:
-                // Fold step over the emitter's context elements. It counts the ones that match the
-                // collector's and drops to Integer.MIN_VALUE on a mismatch. Later matches only add
-                // to that, so after a mismatch and two matches the result is MIN_VALUE + 2, still
-                // negative.
-                int intValue = (Integer) obj;
-                B2.g_2 element = (B2.g_2) obj2;
-                B2.h_2 key = element.getKey();
-                a3.z_2 flowCollector = (a3.z_2) obj3;
-                B2.g_2 collectElement = flowCollector.h.R(key);
-                // The job key is compared by ancestry, not identity, because the emitting job may
-                // be a scope job nested under the collecting job.
-                if (key == t_2.e) {
-                    Y_2 job = (Y_2) collectElement;
-                    Y_2 job2 = (Y_2) element;
-                    // walk up the parents until the collecting job or a non-scope job is reached
-                    while (true) {
-                        if (job2 == null) {
-                            break;
-                        }
-                        if (job2 == job || !(job2 instanceof b3.p_2)) {
-                            break;
-                        }
-                        k_2 childHandleNode = (k_2) f0_2.e.get((b3.p_2) job2);
-                        job2 = childHandleNode != null ? childHandleNode.getParent() : null;
-                    }
-                    // A null collecting job matches only when the walk ends at null, and then adds
-                    // nothing to the count.
-                    if (job2 == job) {
-                        if (job != null) {
-                            intValue++;
-                        }
-                    } else {
-                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + job2 + ", expected child of " + job + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
-                    }
-                } else {
-                    if (element == collectElement) {
-                        intValue++;
-                    } else {
-                        intValue = Integer.MIN_VALUE;
-                    }
-                }
-                return Integer.valueOf(intValue);
             case 2:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -3,8 +3,8 @@ package app.map.state;
 import F.I1_2;
 import F.c2_2;
 import app.map.labels.AppPreferences;
-import app.theme.AppColors;
-import app.theme.AppLocals;
+import app.ui2.ThemeColors;
+import app.ui2.ThemeColorsKt;
 
 /**
  * Kinds 0 and 1 are TextButton content with an AppPreferences label. Any other kind is Button
@@ -25,7 +25,7 @@ public final class ButtonLabelContent2 implements K2.f_2 {
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                s.c0_2 buttonScope = (s.c0_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 L2.l_2.f("$this$TextButton", buttonScope);
@@ -33,19 +33,19 @@ public final class ButtonLabelContent2 implements K2.f_2 {
                     composer.skipToGroupEnd();
                 } else if (this.isActive) {
                     composer.startReplaceGroup(846058818);
-                    I1_2.a(androidx.compose.foundation.layout.d_2.i(U.l_2.a, 16), ((AppColors) composer.consume(AppLocals.localAppColors)).primaryText, 2,
+                    I1_2.a(androidx.compose.foundation.layout.d_2.i(U.l_2.a, 16), ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).primaryText, 2,
                             0L, 0, composer, 390, 24);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(846302230);
-                    c2_2.b(((AppPreferences) this.label).titleText, null, ((AppColors) composer.consume(AppLocals.localAppColors)).primaryText, 0L, 0L, null, 0L, 0, false, 0,
+                    c2_2.b(((AppPreferences) this.label).submitLabel, null, ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).primaryText, 0L, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 return x2.z_2.a;
             }
             case 1: {
-                s.c0_2 buttonScope = (s.c0_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 L2.l_2.f("$this$TextButton", buttonScope);
@@ -53,15 +53,15 @@ public final class ButtonLabelContent2 implements K2.f_2 {
                     composer.skipToGroupEnd();
                 } else {
                     AppPreferences labels = (AppPreferences) this.label;
-                    // Kind 1 always shows text; isActive only chooses between activeLabel and
-                    // inactiveLabel.
-                    c2_2.b(this.isActive ? labels.activeLabel : labels.inactiveLabel, null, ((AppColors) composer.consume(AppLocals.localAppColors)).primaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    // Kind 1 always shows text; isActive only chooses between checkingLabel and
+                    // checkUpdatesLabel.
+                    c2_2.b(this.isActive ? labels.checkingLabel : labels.checkUpdatesLabel, null, ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).primaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131066);
                 }
                 return x2.z_2.a;
             }
             default: {
-                s.c0_2 buttonScope = (s.c0_2) scopeArg;
+                androidx.compose.foundation.layout.RowScope buttonScope = (androidx.compose.foundation.layout.RowScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 L2.l_2.f("$this$Button", buttonScope);
@@ -69,7 +69,7 @@ public final class ButtonLabelContent2 implements K2.f_2 {
                     composer.skipToGroupEnd();
                 } else if (this.isActive) {
                     composer.startReplaceGroup(1411583232);
-                    I1_2.a(androidx.compose.foundation.layout.d_2.i(U.l_2.a, 22), ((AppColors) composer.consume(AppLocals.localAppColors)).buttonContent, 2,
+                    I1_2.a(androidx.compose.foundation.layout.d_2.i(U.l_2.a, 22), ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).onAccent, 2,
                             0L, 0, composer, 390, 24);
                     composer.endReplaceGroup();
                 } else {

@@ -2,7 +2,7 @@ package app.map.state;
 
 import app.connection.ConnectionState;
 import app.ui.ComposeHelpers;
-import app.ui2.ScreenComposables;
+import app.ui2.ScreenComposablesKt;
 
 /**
  * One class for four composable calls picked by $el: 0 SelectableItem, 1 ChoiceItem, 2
@@ -31,16 +31,16 @@ public final class CompositeContent implements K2.e_2 {
         ((Integer) changedObject).getClass();
         switch (this.$el) {
             case 0:
-                ComposeHelpers.SelectableItem((String) this.size, this.click, (K2.a_2) this.toString, composer, I.d_2.U(1));
+                ComposeHelpers.RadioRow((String) this.size, this.click, (K2.a_2) this.toString, composer, I.d_2.U(1));
                 return x2.z_2.a;
             case 1:
-                ComposeHelpers.ChoiceItem((String) this.size, this.click, (K2.a_2) this.toString, composer, I.d_2.U(1));
+                ComposeHelpers.ChoiceChip((String) this.size, this.click, (K2.a_2) this.toString, composer, I.d_2.U(1));
                 return x2.z_2.a;
             case 2:
-                ScreenComposables.LanguageOption((String) this.size, this.click, (K2.a_2) this.toString, composer, I.d_2.U(7));
+                ScreenComposablesKt.LanguageOption((String) this.size, this.click, (kotlin.jvm.functions.Function0) this.toString, composer, I.d_2.U(7));
                 return x2.z_2.a;
             default:
-                ScreenComposables.ConnectionStatusBadge((ConnectionState) this.size, (U.l_2) this.toString, this.click, composer, I.d_2.U(385));
+                ScreenComposablesKt.ConnectionStatusBadge((ConnectionState) this.size, (androidx.compose.ui.Modifier) this.toString, this.click, composer, I.d_2.U(385), 0);
                 return x2.z_2.a;
         }
     }
@@ -49,7 +49,7 @@ public final class CompositeContent implements K2.e_2 {
      * Fixes $el to 3 so invoke takes the badge branch, with the state in size and the modifier in
      * toString.
      */
-    public CompositeContent(ConnectionState connectionState, U.l_2 modifier, boolean enabled, int changed) {
+    public CompositeContent(ConnectionState connectionState, androidx.compose.ui.Modifier modifier, boolean enabled, int changed) {
         this.$el = 3;
         this.size = connectionState;
         this.click = enabled;

@@ -53,7 +53,7 @@ public final class ItemScreenContent implements K2.e_2 {
         // The incoming value is only type-checked. The flags passed on always come from the
         // constant 32769, whatever the caller supplies.
         int changed = I.d_2.U(32769);
-        ComposeHelpers.MapSettingsContent(this.title, this.item, this.tags, this.filter, this.sorter, this.settings, this.pageSize, this.onSelect, this.parent, this.onEdit, this.onCategory, this.onShare, this.onRemove, this.onOpen, this.onClose, composer, changed);
+        ComposeHelpers.MapDrawer(this.title, this.item, this.tags, this.filter, this.sorter, this.settings, this.pageSize, this.onSelect, this.parent, this.onEdit, this.onCategory, this.onShare, this.onRemove, this.onOpen, this.onClose, composer, changed);
         return x2.z_2.a;
     }
 }
