@@ -2,7 +2,7 @@ package app.chat;
 
 import F.c2_2;
 
-import I.p_2;
+import androidx.compose.runtime.Composer;
 
 import K2.e_2;
 
@@ -18,7 +18,7 @@ public final class ActionContent implements e_2 {
     public final AppPreferences actions;
 
     /**
-     * index is not checked. A value outside 0 to 5 shows secondaryActionText instead of failing,
+     * index is not checked. A value outside 0 to 5 shows logoutText instead of failing,
      * so a wrong index silently displays the wrong text.
      */
     public ActionContent(AppPreferences actions, int index) {
@@ -33,13 +33,13 @@ public final class ActionContent implements e_2 {
         // A() is true, otherwise draw a single text. Each returns x2.z_2.a either way.
         switch (index) {
             case 0: {
-                p_2 $composer = (p_2) a;
+                Composer $composer = (Composer) a;
                 int $changed = ((Number) b).intValue();
-                if (($changed & 3) == 2 && $composer.A()) {
-                    $composer.O();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
-                            actions.titleText,
+                            actions.confirmTitle,
                             null,
                             0L,
                             0L,
@@ -62,13 +62,13 @@ public final class ActionContent implements e_2 {
             // StepContent uses index 1 as the text field's trailing icon. It appears only while
             // the state flag is true.
             case 1: {
-                p_2 $composer = (p_2) a;
+                Composer $composer = (Composer) a;
                 int $changed = ((Number) b).intValue();
-                if (($changed & 3) == 2 && $composer.A()) {
-                    $composer.O();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
-                            actions.inputError,
+                            actions.deleteReasonError,
                             null,
                             0L,
                             0L,
@@ -91,13 +91,13 @@ public final class ActionContent implements e_2 {
             // StepContent uses index 2 as the text field's label, so this text is visible whenever
             // the field is shown.
             case 2: {
-                p_2 $composer = (p_2) a;
+                Composer $composer = (Composer) a;
                 int $changed = ((Number) b).intValue();
-                if (($changed & 3) == 2 && $composer.A()) {
-                    $composer.O();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
-                            actions.inputLabel,
+                            actions.deleteReasonHint,
                             null,
                             0L,
                             0L,
@@ -118,13 +118,13 @@ public final class ActionContent implements e_2 {
                 return x2.z_2.a;
             }
             case 3: {
-                p_2 $composer = (p_2) a;
+                Composer $composer = (Composer) a;
                 int $changed = ((Number) b).intValue();
-                if (($changed & 3) == 2 && $composer.A()) {
-                    $composer.O();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
-                            actions.bodyText,
+                            actions.deleteMarkerText,
                             null,
                             0L,
                             0L,
@@ -144,13 +144,13 @@ public final class ActionContent implements e_2 {
                 return x2.z_2.a;
             }
             case 4: {
-                p_2 $composer = (p_2) a;
+                Composer $composer = (Composer) a;
                 int $changed = ((Number) b).intValue();
-                if (($changed & 3) == 2 && $composer.A()) {
-                    $composer.O();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
-                            actions.captionText,
+                            actions.deleteMarkerTitle,
                             null,
                             0L,
                             0L,
@@ -170,13 +170,13 @@ public final class ActionContent implements e_2 {
                 return x2.z_2.a;
             }
             case 5: {
-                p_2 $composer = (p_2) a;
+                Composer $composer = (Composer) a;
                 int $changed = ((Number) b).intValue();
-                if (($changed & 3) == 2 && $composer.A()) {
-                    $composer.O();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
-                            actions.actionText,
+                            actions.logoutTitle,
                             null,
                             0L,
                             0L,
@@ -198,13 +198,13 @@ public final class ActionContent implements e_2 {
             }
             // Catches every index above 5 as well as negative ones.
             default: {
-                p_2 $composer = (p_2) a;
+                Composer $composer = (Composer) a;
                 int $changed = ((Number) b).intValue();
-                if (($changed & 3) == 2 && $composer.A()) {
-                    $composer.O();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
-                            actions.secondaryActionText,
+                            actions.logoutText,
                             null,
                             0L,
                             0L,

@@ -1,13 +1,13 @@
 package app.chat;
 
-import K2.Function0;
-import K2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.map.labels.AppPreferences;
 import app.map.labels.Language;
 import app.ui.chat.ChatUiHelpers;
 import app.ui.ComposeHelpers;
 import live.ukraine.map.core.model.SupportMessageDto;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Two renderers in one class: id 0 draws a support message, and any other id draws a labeled
@@ -32,7 +32,7 @@ public final class DualModeContent implements Function2 {
     public final Object invoke(Object v, Object v1) {
         switch (this.id) {
             case 0: {
-                I.p_2 $composer = (I.p_2) v;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) v;
                 int i = I.d_2.U(1);
                 // In this mode content is the message, option the language and style the
                 // preferences. A mismatch throws ClassCastException when rendering.
@@ -41,14 +41,14 @@ public final class DualModeContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                I.p_2 $composer = (I.p_2) v;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) v;
                 int i = I.d_2.U(1);
                 // In this mode content is the tag, option the click callback and style the
                 // modifier.
                 String tag = (String) this.$content;
                 Function0 onClick = (Function0) this.$option;
-                U.o_2 modifier = (U.o_2) this.$style;
-                ComposeHelpers.LabeledButton(tag, this.$flag, onClick, modifier, $composer, i);
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.$style;
+                ComposeHelpers.ThemeOption(tag, this.$flag, (K2.a_2) onClick, modifier, $composer, i);
                 return Unit.INSTANCE;
             }
         }

@@ -9,15 +9,15 @@ import F.A1_2;
 import F.c2_2;
 import F.s0_2;
 
-import I.c0_2;
-import I.n0_2;
-import I.p_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 
 import K2.e_2;
 
 import app.settings.SettingsViewModel;
 import sources.LabelSource;
-import theme.Dimens;
+import app.ui.AppTheme;
 
 /**
  * One class serves four bodies chosen by kind. The same fields carry different types and meanings
@@ -27,7 +27,7 @@ public final class StepContent implements e_2 {
 
     // selects which of the merged composable bodies this instance renders
     public final int kind;
-    public final c0_2 text;
+    public final MutableState text;
     public final Object state;
     public final Object handler;
     public final Object host;
@@ -36,7 +36,7 @@ public final class StepContent implements e_2 {
      * kind 0: text, state and handler feed a ResetComposerAction, and host supplies the button
      * label.
      */
-    public StepContent(c0_2 text, c0_2 state, c0_2 handler, AppPreferences host) {
+    public StepContent(MutableState text, MutableState state, MutableState handler, AppPreferences host) {
         this.kind = 0;
         this.text = text;
         this.state = state;
@@ -49,7 +49,7 @@ public final class StepContent implements e_2 {
      * higher kind needs a SettingsViewModel and an AppPreferences. Other types fail with
      * ClassCastException when the body runs.
      */
-    public StepContent(androidx.lifecycle.T_2 state, K2.a_2 dragState, c0_2 host, Object action, int tmp) {
+    public StepContent(androidx.lifecycle.ViewModel state, K2.a_2 dragState, MutableState host, Object action, int tmp) {
         this.kind = tmp;
         this.state = state;
         this.handler = dragState;
@@ -61,7 +61,7 @@ public final class StepContent implements e_2 {
      * The arguments are crossed: text gets state and state gets handler. Case 1 reads text as the
      * input string, state as the trailing-icon flag and handler as the PendingDeleteState.
      */
-    public StepContent(AppPreferences host, PendingDeleteState scope, c0_2 state, c0_2 handler) {
+    public StepContent(AppPreferences host, PendingDeleteState scope, MutableState state, MutableState handler) {
         this.kind = 1;
         this.host = host;
         this.handler = scope;
@@ -71,30 +71,30 @@ public final class StepContent implements e_2 {
 
     @Override
     public final Object i(Object a, Object b) {
-        x2.z_2 out = x2.z_2.a;
+        Object out = x2.z_2.a;
         Object localUri = host;
-        c0_2 query = text;
-        I.W_2 onFilteredCache = I.l_2.a;
+        MutableState query = text;
+        Object onFilteredCache = I.l_2.a;
         Object focusRequester = handler;
         Object enabled = state;
         // Each case returns the same x2.z_2.a value, whether it rendered or took the skip branch.
         switch (kind) {
             case 0: {
-                p_2 composer = (p_2) a;
+                Composer composer = (Composer) a;
                 int flags = ((Number) b).intValue();
-                if ((flags & 3) == 2 && composer.A()) {
-                    composer.O();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.T(957996677);
-                    Object callback = composer.J();
+                    composer.startReplaceGroup(957996677);
+                    Object callback = composer.rememberedValue();
                     // The action is built once and never compared against inputs, so later holders
                     // passed in are ignored until it is forgotten.
                     if (callback == onFilteredCache) {
-                        callback = new ResetComposerAction(query, (c0_2) enabled, (c0_2) focusRequester, 1);
-                        composer.d0(callback);
+                        callback = new ResetComposerAction(query, (MutableState) enabled, (MutableState) focusRequester, 1);
+                        composer.updateRememberedValue(callback);
                     }
                     K2.a_2 action = (K2.a_2) callback;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     s0_2.e(
                             action,
                             null,
@@ -110,62 +110,62 @@ public final class StepContent implements e_2 {
                 return out;
             }
             case 1: {
-                p_2 $composer = (p_2) a;
+                Composer $composer = (Composer) a;
                 int it = ((Number) b).intValue();
-                if ((it & 3) == 2 && $composer.A()) {
-                    $composer.O();
+                if ((it & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // Stacks the header text and an optional full-width text field, spaced by
-                    // Dimens.spacing.
-                    s.J_2 layout$iv$iv = s.i_2.a;
-                    float spacing = Dimens.spacing;
+                    // AppTheme.spacingMedium.
+                    androidx.compose.foundation.layout.Arrangement.Horizontal layout$iv$iv = s.i_2.a;
+                    float spacing = AppTheme.spacingMedium;
                     s.f_2 arrangement = new s.f_2(spacing);
-                    U.l_2 modifier = U.l_2.a;
-                    s.r_2 materializeModifier$iv$iv = s.q_2.a(arrangement, U.b_2.o, $composer, 0);
-                    int compositeKeyHash$iv$iv = $composer.P;
-                    n0_2 $composer$iv$iv = $composer.m();
-                    U.o_2 materialized$iv$iv = U.a_2.c($composer, modifier);
+                    androidx.compose.ui.Modifier modifier = U.l_2.a;
+                    androidx.compose.ui.layout.MeasurePolicy materializeModifier$iv$iv = s.q_2.a(arrangement, U.b_2.o, $composer, 0);
+                    int compositeKeyHash$iv$iv = $composer.getCompoundKeyHash();
+                    CompositionLocalMap $composer$iv$iv = $composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized$iv$iv = U.a_2.c($composer, modifier);
                     t0.k_2.c.getClass();
-                    t0.i_2 factory$iv$iv = t0.j_2.b;
-                    $composer.X();
-                    if ($composer.O) {
-                        $composer.l(factory$iv$iv);
+                    kotlin.jvm.functions.Function0 factory$iv$iv = t0.j_2.b;
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory$iv$iv);
                     } else {
-                        $composer.g0();
+                        $composer.useNode();
                     }
                     I.d_2.Q($composer, t0.j_2.f, materializeModifier$iv$iv);
                     I.d_2.Q($composer, t0.j_2.e, $composer$iv$iv);
-                    t0.h_2 block$iv = t0.j_2.g;
-                    if ($composer.O || !L2.l_2.a($composer.J(), compositeKeyHash$iv$iv)) {
+                    kotlin.jvm.functions.Function2 block$iv = t0.j_2.g;
+                    if ($composer.getInserting() || !L2.l_2.a($composer.rememberedValue(), compositeKeyHash$iv$iv)) {
                         k.q_2.l(compositeKeyHash$iv$iv, $composer, compositeKeyHash$iv$iv, block$iv);
                     }
                     I.d_2.Q($composer, t0.j_2.d, materialized$iv$iv);
-                    c2_2.b(((AppPreferences) localUri).headerText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+                    c2_2.b(((AppPreferences) localUri).confirmTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 0, 0, 131070);
-                    $composer.T(1217398891);
+                    $composer.startReplaceGroup(1217398891);
                     // showInput alone decides whether the field appears. The flag in state only
                     // adds the inputError trailing icon and is passed along as the field's
                     // collapsed argument.
                     boolean story = ((PendingDeleteState) focusRequester).showInput;
                     if (story) {
                         String description = (String) query.getValue();
-                        c0_2 left = (c0_2) enabled;
+                        MutableState left = (MutableState) enabled;
                         boolean collapsed = (boolean) left.getValue();
-                        $composer.T(1217413641);
-                        Q.b_2 trailingIcon$iv = ((Boolean) left.getValue()).booleanValue()
+                        $composer.startReplaceGroup(1217413641);
+                        androidx.compose.runtime.internal.ComposableLambda trailingIcon$iv = ((Boolean) left.getValue()).booleanValue()
                                 ? Q.c_2.b(1835057241, new ActionContent((AppPreferences) localUri, 1), $composer) : null;
-                        $composer.p(false);
-                        U.o_2 modifier2 = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
-                        $composer.T(1217403503);
-                        Object callback = $composer.J();
+                        $composer.endReplaceGroup();
+                        androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
+                        $composer.startReplaceGroup(1217403503);
+                        Object callback = $composer.rememberedValue();
                         // Built once. Typing stores the text in query and clears the flag through
                         // CallbackHandler kind 0, which hides the error icon again.
                         if (callback == onFilteredCache) {
                             callback = new CallbackHandler(query, 0, left);
-                            $composer.d0(callback);
+                            $composer.updateRememberedValue(callback);
                         }
                         K2.c_2 action = (K2.c_2) callback;
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                         A1_2.a(
                                 description,
                                 action,
@@ -189,31 +189,31 @@ public final class StepContent implements e_2 {
                                 12582912,
                                 8245176);
                     }
-                    $composer.p(false);
-                    $composer.p(true);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
                 }
                 return out;
             }
             case 2: {
-                p_2 composer = (p_2) a;
+                Composer composer = (Composer) a;
                 int flags = ((Number) b).intValue();
-                if ((flags & 3) == 2 && composer.A()) {
-                    composer.O();
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.T(1758347834);
+                    composer.startReplaceGroup(1758347834);
                     MapViewModel viewModel = (MapViewModel) enabled;
-                    boolean weightModifier = composer.h(viewModel);
+                    boolean weightModifier = composer.changedInstance(viewModel);
                     K2.a_2 rendered = (K2.a_2) focusRequester;
-                    boolean changed = weightModifier | composer.f(rendered);
-                    Object it = composer.J();
+                    boolean changed = weightModifier | composer.changed(rendered);
+                    Object it = composer.rememberedValue();
                     // Rebuilt only when viewModel or rendered changes. query is captured but not
                     // compared.
                     if (changed || it == onFilteredCache) {
                         it = new LaunchCallbackAction(viewModel, rendered, query, 0);
-                        composer.d0(it);
+                        composer.updateRememberedValue(it);
                     }
                     K2.a_2 onClick = (K2.a_2) it;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     s0_2.e(
                             onClick,
                             null,
@@ -229,26 +229,26 @@ public final class StepContent implements e_2 {
                 return out;
             }
             default: {
-                p_2 $composer = (p_2) a;
+                Composer $composer = (Composer) a;
                 int it = ((Number) b).intValue();
-                if ((it & 3) == 2 && $composer.A()) {
-                    $composer.O();
+                if ((it & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    $composer.T(-1437447743);
+                    $composer.startReplaceGroup(-1437447743);
                     SettingsViewModel viewModel = (SettingsViewModel) enabled;
-                    boolean changed = $composer.h(viewModel);
+                    boolean changed = $composer.changedInstance(viewModel);
                     K2.a_2 rendered = (K2.a_2) focusRequester;
-                    boolean it$iv = changed | $composer.f(rendered);
-                    Object value$iv = $composer.J();
+                    boolean it$iv = changed | $composer.changed(rendered);
+                    Object value$iv = $composer.rememberedValue();
                     Object it$iv2 = value$iv;
                     // Same rule as kind 2, using LaunchCallbackAction variant 2 with a
                     // SettingsViewModel.
                     if (it$iv || value$iv == onFilteredCache) {
                         it$iv2 = new LaunchCallbackAction(viewModel, rendered, query, 2);
-                        $composer.d0(it$iv2);
+                        $composer.updateRememberedValue(it$iv2);
                     }
                     K2.a_2 onClick = (K2.a_2) it$iv2;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     s0_2.e(
                             onClick,
                             null,
