@@ -2,6 +2,7 @@ package app.settings2
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import app.map.labels.MapLabels
 import app.map.labels.ThemeMode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -29,5 +30,14 @@ class StoreRepositoriesTest {
         assertEquals(MapCamera(49.84, 24.03, 19.0), CameraRepository(context).flow.now())
         assertEquals(AppTheme.Satellite, MapLayerRepository(context).flow.now())
         assertEquals(ThemeMode.System, ThemeRepository(context).flow.now())
+    }
+
+    @Test
+    fun categoryFilterHidesOneCategoryAndEnableAllShowsEveryOne() = runBlocking {
+        val filter = CategoryFilterRepository(context)
+        filter.setCategory("van", false)
+        assertEquals(MapLabels.CATEGORIES.toSet() - "van", CategoryFilterRepository(context).flow.now())
+        filter.enableAll()
+        assertEquals(MapLabels.CATEGORIES.toSet(), CategoryFilterRepository(context).flow.now())
     }
 }
