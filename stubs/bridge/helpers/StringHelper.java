@@ -16,4 +16,13 @@ public final class StringHelper {
     public static int combineString(int h, int m, Object v) {
         return (h + java.util.Objects.hashCode(v)) * m;
     }
+
+    public static int mixDouble(double v, int h, int m) {
+        return (h + Double.hashCode(v)) * m;
+    }
+
+    /** sb.append(value).append(suffix).toString() */
+    public static String appendWithSuffix(StringBuilder sb, int value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
 }

@@ -56,6 +56,15 @@ object Backend {
             .put("mathAnswer", answer.toString())).getString("token")
     }
 
+    /** A new user with the chat rules accepted: its session token and user id. */
+    fun member(login: String): Pair<String, String> {
+        val token = register(login)
+        return token to call("/api/auth/chat-rules-accept", JSONObject(), token).getJSONObject("user").getString("id")
+    }
+
+    /** The staff login's session token (registered once per backend). */
+    val staffToken: String by lazy { register(STAFF) }
+
     /** The app's Json, as di/ProviderFactory.kt #9 configures it. */
     val json = Json { ignoreUnknownKeys = true; isLenient = true; explicitNulls = false }
 

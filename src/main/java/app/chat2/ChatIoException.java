@@ -14,4 +14,9 @@ public abstract class ChatIoException extends IOException {
     super(message, cause);
     this.errorCode = errorCode;
   }
+
+  /** The error code, as Kotlin callers read it (.code). */
+  public final String getCode() {
+    return errorCode;
+  }
 }

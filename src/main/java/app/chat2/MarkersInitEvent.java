@@ -2,12 +2,14 @@ package app.chat2;
 
 import java.util.List;
 
+import live.ukraine.map.core.model.MarkerDto;
+
 /**
  * Carries the initial marker list. The hash follows List.hashCode, so element order matters.
  * hashCode throws if items is null.
  */
 public final class MarkersInitEvent extends MapEvent {
-    public final List items;
+    public final List<MarkerDto> items;
 
     public MarkersInitEvent(List items) {
         super();

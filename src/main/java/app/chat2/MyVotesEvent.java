@@ -2,12 +2,14 @@ package app.chat2;
 
 import java.util.List;
 
+import live.ukraine.map.core.model.MyMarkerVoteDto;
+
 /**
  * Carries the visitor's own votes as a list. The hash follows List.hashCode, so element order
  * matters. hashCode throws if items is null.
  */
 public final class MyVotesEvent extends MapEvent {
-    public final List items;
+    public final List<MyMarkerVoteDto> items;
 
     public MyVotesEvent(List items) {
         super();

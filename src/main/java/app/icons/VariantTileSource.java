@@ -2,10 +2,15 @@ package app.icons;
 
 import helpers.StringHelper;
 
+import app.settings2.AppTheme;
+
+import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase;
 import org.osmdroid.tileprovider.tilesource.XYTileSource;
 import org.osmdroid.util.MapTileIndex;
 
 public final class VariantTileSource extends XYTileSource {
+    public static final VariantTileSourceCompanion Companion = new VariantTileSourceCompanion();
+
     public final int variant;
 
     public VariantTileSource(
@@ -59,5 +64,8 @@ public final class VariantTileSource extends XYTileSource {
         }
     }
 
-
+    /** The tile source of a map layer (see VariantTileSourceCompanion.forTheme). */
+    public static OnlineTileSourceBase forTheme(AppTheme theme) {
+        return Companion.forTheme(theme);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 public abstract class RegionCatalog
 {
-    public static final List regions;
+    public static final List<RegionBounds> regions;
     
     static {
         // Boxes overlap, so list order decides the match. For example, (50.0, 29.5) lies inside

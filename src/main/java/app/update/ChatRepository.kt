@@ -14,77 +14,76 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
+import live.ukraine.map.core.model.ChatDialogDto
 import live.ukraine.map.core.model.ChatMessageDto
 import live.ukraine.map.core.model.ChatReactionResponseDto
 import live.ukraine.map.core.model.ChatReactionsDto
 import live.ukraine.map.core.model.ChatRecipientDto
+import live.ukraine.map.core.model.ChatUserDto
+import live.ukraine.map.core.model.copy
 import live.ukraine.map.core.network.ChatReactionRequest
 import live.ukraine.map.core.network.DeleteChatMessageRequest
 import live.ukraine.map.core.network.PatchChatMessageRequest
 import live.ukraine.map.core.network.PostChatMessageRequest
 
 class ChatRepository(
-    private val api: MapApi,
-    private val realtime: MapSocketClient,
-    private val sessionStore: SessionStore,
+    internal val api: MapApi,
+    internal val realtime: MapSocketClient,
+    internal val sessionStore: SessionStore,
     private val chatRegionStore: ChatRegionStore,
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val _messages = MutableStateFlow<List<ChatMessageDto>>(emptyList())
     val messages: StateFlow<List<ChatMessageDto>> = _messages.asStateFlow()
 
-    private val _recipients = MutableStateFlow<List<ChatRecipientDto>>(emptyList())
-    val recipients: StateFlow<List<ChatRecipientDto>> = _recipients.asStateFlow()
+    internal val _recipients = MutableStateFlow<List<ChatDialogDto>>(emptyList())
+    val recipients: StateFlow<List<ChatDialogDto>> = _recipients.asStateFlow()
 
-    private var currentRegion: String = "all"
+    internal var currentRegion: String = "all"
     private var currentPeerId: String? = null
     private val pending = MutableStateFlow<List<PostChatMessageRequest>>(emptyList())
 
     private val _unreadCount = MutableStateFlow(0)
-    val unreadCount: StateFlow<Int> = _unreadCount.asStateFlow()
+    val unreadCount: MutableStateFlow<Int> = _unreadCount
 
     private val _error = MutableStateFlow<String?>(null)
-    val error: StateFlow<String?> = _error.asStateFlow()
+    val error: MutableStateFlow<String?> = _error
+
+    /** The chat's users with their online state; chat:presence updates it. */
+    val participants = MutableStateFlow<List<ChatUserDto>>(emptyList())
+
+    /** The session store, as ChatStateCombiner reads it (the user's id and role). */
+    @JvmField
+    val settings: SessionStore = sessionStore
 
     private var started = false
 
     fun start() {
         if (started) return
         started = true
-        scope.launch {
-            realtime.incoming.collectLatest { event ->
-                if (event.type == "newChatMessage") {
-                    upsertMessage(event.message)
-                }
-            }
-        }
-        scope.launch {
-            realtime.incomingReactions.collectLatest { event ->
-                updateReactions(event.messageId, event.reactions, event.userId, event.reaction)
-            }
-        }
+        // The socket's chat events, handled by ChatActionHandler kind 6
+        scope.launch { ProcessQueue(this@ChatRepository).run() }
     }
 
     suspend fun openRegion(regionId: String, peerId: String?): Result<Unit> = runCatching {
         start()
         currentRegion = regionId.ifBlank { "all" }
         currentPeerId = peerId
-        _messages.value = withTimeoutOrNull(20_000) { api.getChatMessages(currentRegion, limit = 50, peerId = peerId).messages }
+        _messages.value = withTimeoutOrNull(20_000) { FetchChatMessages(this@ChatRepository, currentRegion, peerId).run() }
             ?: error("timeout")
         _error.value = null
         loadRecipients(currentRegion).getOrNull()
-        scope.launch { api.postChatRegion(currentRegion) }
+        scope.launch { OpenChatRegion(this@ChatRepository, currentRegion).run() }
         Unit
     }.onFailure {
         Logger.log(it, "openRegion failed region=%s", regionId)
         _error.value = (it as? ChatIoException)?.errorCode ?: it.message
     }
 
-    suspend fun loadRecipients(regionId: String): Result<List<ChatRecipientDto>> = runCatching {
-        val list = withTimeoutOrNull(15_000) { api.getChatDialogs(regionId) }.orEmpty()
+    suspend fun loadRecipients(regionId: String): Result<List<ChatDialogDto>> = runCatching {
+        val list = withTimeoutOrNull(15_000) { FetchChatDialogs(this@ChatRepository, regionId).run() }.orEmpty()
         _recipients.value = list
         list
     }
@@ -97,11 +96,11 @@ class ChatRepository(
     /** Подгрузить более старые сообщения (курсор по самому старому). */
     suspend fun loadOlderMessages(regionId: String): Result<Boolean> = runCatching {
         val oldest = _messages.value.firstOrNull()?.id ?: return@runCatching false
-        val response = api.getChatMessages(regionId, beforeId = oldest, limit = 50, peerId = currentPeerId)
+        val response = api.getChatMessages(regionId, oldest, 50, currentPeerId)
         if (response.messages.isNotEmpty()) {
             _messages.update { current ->
                 (response.messages + current).distinctBy { it.id }.sortedWith(
-                    compareBy<ChatMessageDto> { it.createdAt ?: "" }.thenBy { it.id ?: "" },
+                    compareBy<ChatMessageDto> { it.createdAt }.thenBy { it.id ?: "" },
                 )
             }
             true
@@ -118,10 +117,10 @@ class ChatRepository(
     ): Result<ChatMessageDto> = runCatching {
         val message = api.postChatMessage(
             PostChatMessageRequest(
-                regionId = regionId,
-                body = body.trim(),
-                replyToId = replyToId,
-                recipientId = recipientId,
+                regionId,
+                body.trim(),
+                replyToId,
+                recipientId,
             )
         ).message ?: error("no_message")
         upsertMessage(message)
@@ -134,7 +133,7 @@ class ChatRepository(
         val targetId = response.messageId.ifBlank { messageId }
         updateReactions(
             messageId = targetId,
-            reactions = response.reactions,
+            reactions = response.counts,
             userId = sessionStore.getUserId(),
             userReaction = response.userReaction,
         )
@@ -166,7 +165,7 @@ class ChatRepository(
             .onSuccess { _unreadCount.value = it }
     }
 
-    private fun removeMessage(messageId: String) {
+    internal fun removeMessage(messageId: String) {
         _messages.update { current -> current.filterNot { it.id == messageId } }
     }
 
@@ -183,7 +182,7 @@ class ChatRepository(
         }
     }
 
-    private fun upsertMessage(dto: ChatMessageDto) {
+    internal fun upsertMessage(dto: ChatMessageDto) {
         val belongs = belongsToConversation(dto)
         if (!belongs && dto.regionId == currentRegion) {
             scope.launch { openRegion(currentRegion, currentPeerId) }
@@ -203,13 +202,13 @@ class ChatRepository(
             }
             val next = if (mapped.any { it.id == targetId }) mapped else mapped + dto
             next.sortedWith(
-                compareBy<ChatMessageDto> { it.createdAt ?: "" }.thenBy { it.id ?: "" },
+                compareBy<ChatMessageDto> { it.createdAt }.thenBy { it.id ?: "" },
             )
         }
         scope.launch { fetchUnreadCount() }
     }
 
-    private fun updateReactions(
+    internal fun updateReactions(
         messageId: String,
         reactions: ChatReactionsDto,
         userId: String?,

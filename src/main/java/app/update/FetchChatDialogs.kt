@@ -1,5 +1,7 @@
 package app.update
 
+import live.ukraine.map.core.model.ChatDialogDto
+
 internal class FetchChatDialogs(
     private val owner: ChatRepository,
     private val regionId: String,

@@ -17,13 +17,19 @@ import data.markers.MarkerQueryCallable
 import data.markers.RegionCoverageDaoImpl
 import data.markers.RegionCoverageEntity
 import data.markers.RegionCoverageTask
+import data.markers.copy
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 import live.ukraine.map.core.model.MarkerDto
 import live.ukraine.map.core.model.PostCommentResponseDto
@@ -47,7 +53,7 @@ class MarkerRepository(
 ) {
 
     @Volatile
-    private var currentRegion = "all"
+    internal var currentRegion = "all"
 
     var pending = false
 
@@ -67,20 +73,21 @@ class MarkerRepository(
         val homeRegion = if (region.zoom <= 7.0) {
             "all"
         } else {
-            RegionCatalog.findRegion(lat, lng)?.regionId ?: "all"
+            RegionCatalog.findRegion(lat, lng)?.id ?: "all"
         }
 
         // Both fields are set before any network or database work, so they reflect the latest call
         // even if this one later fails.
         currentRegion = homeRegion
-        realtime.visitorId = homeRegion
+        realtime.regionId = homeRegion
+        startRealtime()
 
         // 2. ПЕРЕПІДПИСКА: Якщо сокет живий, кажемо йому оновити кімнату
         realtime.socket?.let { socket ->
             if (socket.connected()) {
                 // Only a connected socket is told to switch rooms here; while disconnected nothing
                 // is emitted.
-                MapSocketClient.emitRegionSubscribe(socket, homeRegion)
+                MapSocketClient.subscribeRegion(socket, homeRegion)
             }
         }
 
@@ -98,7 +105,7 @@ class MarkerRepository(
         // Coverage is fresh for 120 s. Fetched 90 s ago gives age 90000 < 120000, so the call
         // returns false without a request; at 130 s it refetches and returns true.
         if (cachedCoverage != null) {
-            val age = System.currentTimeMillis() - cachedCoverage.lastFetchedAt
+            val age = System.currentTimeMillis() - cachedCoverage.fetchedAt
             if (age < cacheTtlMs) {
                 Logger.w("coverage hit region=%s age=%dms", homeRegion, age)
                 return@runCatching false // Дані актуальні, тягнути нічого не треба
@@ -121,9 +128,9 @@ class MarkerRepository(
                 coverageStore,
                 1,
                 RegionCoverageEntity(
-                    regionId = homeRegion,
-                    fetchedMarkerCount = response.items.size,
-                    lastFetchedAt = System.currentTimeMillis(),
+                    response.items.size,
+                    homeRegion,
+                    System.currentTimeMillis(),
                 ),
             ),
         )
@@ -160,22 +167,22 @@ class MarkerRepository(
         // "no_marker".
         val marker = response.marker ?: response.markerId?.let {
             MarkerDto(
-                id = it,
-                lat = lat,
-                lng = lng,
-                category = category,
-                count = count,
-                description = description,
-                detectedAt = detectedAt,
-                photo = photo,
-                expiresAt = 0L,
-                creatorId = sessionStore.getUserId().orEmpty(),
-                creatorName = null,
-                createdAt = System.currentTimeMillis(),
-                relevantCount = null,
-                staleCount = null,
-                commentCount = null,
-                regionCode = null,
+                it,
+                lat,
+                lng,
+                category,
+                count,
+                description,
+                detectedAt,
+                photo,
+                0L,
+                sessionStore.getUserId().orEmpty(),
+                null,
+                System.currentTimeMillis(),
+                null,
+                null,
+                null,
+                null,
             )
         } ?: error("no_marker")
         saveMarkers(listOf(marker))
@@ -209,7 +216,7 @@ class MarkerRepository(
 
     suspend fun reportMarker(markerId: String, reason: String?): Result<Unit> = runCatching {
         // A blank or whitespace-only reason is sent as null.
-        api.reportMarker(markerId, ReportMarkerRequest(reason = reason?.trim().takeUnless { it.isNullOrBlank() }))
+        api.reportMarker(markerId, ReportMarkerRequest(reason?.trim().takeUnless { it.isNullOrBlank() }))
     }
 
     suspend fun syncRegionMarkers(regionId: String, dtos: List<MarkerDto>) {
@@ -241,7 +248,7 @@ class MarkerRepository(
             }
         } else {
             // Для конкретного регіону беремо лише мітки в межах його прямокутника
-            val region = RegionCatalog.regions.firstOrNull { it.regionId == regionId }
+            val region = RegionCatalog.regions.firstOrNull { it.id == regionId }
             // An id not in the catalog deletes nothing; the fetched markers are still saved.
             if (region != null) {
                 val query = RoomSQLiteQuery.acquire(
@@ -344,10 +351,45 @@ class MarkerRepository(
     /**
      * Keys are marker ids and values are the user's vote for that marker.
      */
-    private val _markersById = MutableStateFlow<Map<String, String>>(emptyMap())
+    internal val _markersById = MutableStateFlow<Map<String, String>>(emptyMap())
     val markers: StateFlow<Map<String, String>> = _markersById.asStateFlow()
 
-    val realtimeEvents = realtime.stateFlow
+    val realtimeEvents = realtime.state
+
+    /**
+     * Every cached marker, observed from Room: a new list after each change of the markers table
+     * (region sync, socket events, votes, comments). The map filters it to its bounds and
+     * categories.
+     */
+    val markerList: Flow<List<MarkerDto>> = CoroutinesRoom.createFlow(
+        database.db,
+        false,
+        arrayOf("markers"),
+        MarkerQueryCallable(database, RoomSQLiteQuery.acquire("SELECT * FROM markers", 0), 3),
+    ).map { rows ->
+        @Suppress("UNCHECKED_CAST")
+        (rows as List<MarkerEntity>).map { it.toDto() }
+    }
+
+    private fun MarkerEntity.toDto() = MarkerDto(
+        id, lat, lng, category, count, description, detectedAt, photo, expiresAt,
+        creatorId, creatorName, createdAt, relevantCount, staleCount, commentCount, regionCode,
+    )
+
+    /**
+     * The socket's marker events going into Room (CheckForUpdates). The first region load starts
+     * it and connects the socket; MapViewModel cancels it when it is cleared, and the next load
+     * starts it again.
+     */
+    var regionLoader: Job = Job().apply { cancel() }
+        private set
+
+    private fun startRealtime() {
+        if (regionLoader.isActive) return
+        // Collecting starts before the socket connects, so markers:init is not missed.
+        regionLoader = scope.launch(start = CoroutineStart.UNDISPATCHED) { CheckForUpdates(this@MarkerRepository).run() }
+        realtime.connect(sessionStore.getOrCreateVisitorId(), sessionStore.accessToken())
+    }
 
     companion object
 }

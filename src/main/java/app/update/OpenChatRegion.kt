@@ -1,8 +1,9 @@
 package app.update
 
+import app.chat2.MapSocketClient
 import io.socket.client.Socket
 import live.ukraine.map.core.network.ChatOpenRequest
-import logging.Logger
+import app.logging.Logger
 import org.json.JSONObject
 
 internal class OpenChatRegion(
@@ -13,13 +14,13 @@ internal class OpenChatRegion(
         // A failing socket attach is only logged; the REST open below still runs.
         runCatching {
             realtime.connect(
-                sessionStore.serverUrl(),
+                sessionStore.getOrCreateVisitorId(),
                 sessionStore.preferences().getString("session_token", null)
             )
-            realtime.sessionToken = regionId
+            realtime.threadId = regionId
             val socket: Socket? = realtime.socket
             if (socket != null && socket.connected()) {
-                realtime.joinRoom(socket, regionId)
+                MapSocketClient.subscribeChat(socket, regionId)
             }
             val openSocket: Socket? = realtime.socket
             if (openSocket != null && openSocket.connected()) {
@@ -29,7 +30,7 @@ internal class OpenChatRegion(
             Logger.error(it, "chat socket attach failed")
         }
         runCatching { api.openChat(ChatOpenRequest(regionId)) }
-            .onSuccess { unreadCountState.value = it.unreadCount }
+            .onSuccess { unreadCount.value = it.unreadReplies }
             .onFailure { Logger.error(it, "chat open REST failed") }
     }
 }

@@ -4,6 +4,6 @@ internal class SessionTokenRefresh(
     private val owner: ChatRepository,
 ) {
     suspend fun run() {
-        runCatching { owner.loadRecipients(owner.region) }
+        runCatching { owner.loadRecipients(owner.currentRegion) }
     }
 }

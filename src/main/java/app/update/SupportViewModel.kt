@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import live.ukraine.map.core.model.SupportMessageDto
 import live.ukraine.map.core.model.SupportThreadDto
@@ -20,7 +19,7 @@ import timber.log.Timber
 
 class SupportViewModel(
     private val api: MapApi,
-    private val realtime: MapSocketClient,
+    internal val realtime: MapSocketClient,
     private val sessionStore: SessionStore,
 ) {
     /**
@@ -28,11 +27,15 @@ class SupportViewModel(
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val threadState = MutableStateFlow<SupportThreadDto?>(null)
-    val thread: StateFlow<SupportThreadDto?> = threadState.asStateFlow()
+    val thread: MutableStateFlow<SupportThreadDto?> = threadState
     private val messagesState = MutableStateFlow<List<SupportMessageDto>>(emptyList())
-    val messages: StateFlow<List<SupportMessageDto>> = messagesState.asStateFlow()
+    val messages: MutableStateFlow<List<SupportMessageDto>> = messagesState
     private val errorState = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = errorState.asStateFlow()
+
+    /** The session store, as ChatStateCombiner reads it (the user's role). */
+    @JvmField
+    val settings: SessionStore = sessionStore
 
     // Set once the realtime subscription has been started.
     private var closed = false
@@ -43,15 +46,15 @@ class SupportViewModel(
         if (closed) return
         closed = true
         scope.launch {
-            val token = sessionStore.accessToken.first()
-            if (token != null) realtime.connect(token)
-            realtime.support.collect { event -> updateMessage(event.message) }
+            val token = sessionStore.accessToken()
+            if (token != null) realtime.connect(sessionStore.getOrCreateVisitorId(), token)
+            observeRealtimeEvents(this)
         }
     }
 
     suspend fun refreshActive(): Result<SupportThreadDto?> = runCatching {
         connect()
-        val activeThread = api.activeSupport().thread
+        val activeThread = api.getActiveSupportRequest().thread
         threadState.value = activeThread
         if (activeThread?.managerId.isNullOrBlank()) {
             // A thread that is no longer open keeps its loaded messages.
@@ -79,7 +82,7 @@ class SupportViewModel(
     }.onFailure { Timber.e(it, "requestManager failed"); errorState.value = (it as? ChatIoException)?.code ?: it.message }
 
     suspend fun loadMessages(threadId: String): Result<List<SupportMessageDto>> = runCatching {
-        val data = api.supportMessages(threadId)
+        val data = api.getSupportMessages(threadId)
         data.thread?.let { threadState.value = it }
         // The id breaks ties between messages with equal createdAt, so the order stays stable
         // across reloads.

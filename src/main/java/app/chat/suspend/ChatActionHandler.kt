@@ -1,12 +1,11 @@
 package app.chat.suspend
 
-import android.os.Build
 import app.chat2.ChatReaction
 import app.chat2.ChatUpdate
 import app.chat2.ErrorEvent
 import app.chat2.MarkerAddEvent
 import app.chat2.MarkerCommentsEvent
-import app.chat2.MarkerEvent
+import app.chat2.MapEvent as MarkerEvent
 import app.chat2.MarkerRemoveEvent
 import app.chat2.MarkerVotesEvent
 import app.chat2.MarkersInitEvent
@@ -25,12 +24,13 @@ import app.chat2.ThreadResumed
 import app.chat2.UnreadCount
 import app.update.ChatRepository
 import app.update.MarkerRepository
+import app.update.ReloadSession
 import app.update.SupportViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import live.ukraine.map.core.model.copy
 import java.util.Locale
 
 /**
@@ -48,90 +48,50 @@ class ChatActionHandler(
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> {
-                val controller = target as InputMethodController
-                // Only runs on API 34 and above; on older releases each value is ignored.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    Api34Methods.start(controller.manager(), controller.view)
-                }
-            }
-            1 -> {
-                val interaction = value as r.i_2
-                val interactions = target as S.s_2<r.i_2>
-                // Removal goes by the event's a field, not by the event itself.
-                when (interaction) {
-                    is r.g_2 -> interactions.add(interaction)
-                    is r.h_2 -> interactions.remove(interaction.a)
-                    is r.d_2 -> interactions.add(interaction)
-                    is r.e_2 -> interactions.remove(interaction.a)
-                    is r.l_2 -> interactions.add(interaction)
-                    is r.m_2 -> interactions.remove(interaction.a)
-                    is r.k_2 -> interactions.remove(interaction.a)
-                }
-            }
-            2 -> {
-                // keeps the first value and stops the collection
-                (target as L2.w_2).d = value
-                throw a3.a_2(this)
-            }
-            3 -> {
-                (target as ProducerScope<Any?>).send(value)
-            }
-            4 -> {
-                val state = target as h1.K_2
-                // d is called only when j.n() is not an L_2, so repeated values in that state do
-                // nothing.
-                if (state.j.n() !is h1.L_2) {
-                    h1.K_2.d(state, true)
-                }
-            }
-            5 -> {
-                (target as u0.v0).d.h((value as Number).toFloat())
-            }
             6 -> {
                 val obj = value as ChatUpdate
                 val vm = target as ChatRepository
                 when (obj) {
                     is MessageEvent -> {
-                        vm.applyMessage(obj.message)
+                        vm.upsertMessage(obj.message)
                     }
                     is MessageEditEvent -> {
-                        vm.applyMessage(obj.message)
+                        vm.upsertMessage(obj.message)
                     }
                     is MessageDeleteEvent -> {
                         val message = obj.message
                         // A delete for one user that carries a message updates it in place; a
                         // delete for everyone, or one without a message, removes it by id.
-                        if (!obj.deleteForEveryone && message != null) {
-                            vm.applyMessage(message)
+                        if (!obj.remove && message != null) {
+                            vm.upsertMessage(message)
                         } else {
                             vm.removeMessage(obj.messageId)
                         }
                         // The dialog reload is launched in the view model's scope, so emit returns
                         // without waiting for it.
-                        vm.viewModelScope.launch {
-                            vm.loadDialogs()
+                        vm.scope.launch {
+                            ReloadSession(vm).run()
                         }
                     }
                     is UnreadCount -> {
-                        vm.unreadCount.value = obj.count
+                        vm.unreadCount.value = obj.unreadReplies
                     }
                     is ErrorEvent -> {
-                        vm.error.value = obj.message
+                        vm.error.value = obj.error
                     }
                     is ChatReaction -> {
-                        vm.applyReaction(obj.messageId, obj.reactions, obj.fromUserId, obj.emoji)
+                        vm.updateReactions(obj.messageId, obj.counts, obj.userId, obj.userReaction)
                     }
                     is PresenceEvent -> {
                         // Both sides are trimmed and lowercased with Locale.ROOT, so " Alice "
                         // matches "alice" whatever the device locale.
-                        val onlineSet = obj.userIds.map { it.trim().lowercase(Locale.ROOT) }.toSet()
+                        val onlineSet = obj.onlineUserIds.map { it.trim().lowercase(Locale.ROOT) }.toSet()
                         // only direct dialogs carry the peer's online state
-                        vm.chatMessages.update { dialogs ->
+                        vm._recipients.update { dialogs ->
                             dialogs.map {
                                 val peerId = it.peerId
                                 if (it.type == "dm" && !peerId.isNullOrBlank()) {
-                                    it.copy(peerOnline = peerId.trim().lowercase(Locale.ROOT) in onlineSet)
+                                    it.copy(online = peerId.trim().lowercase(Locale.ROOT) in onlineSet)
                                 } else {
                                     it
                                 }
@@ -162,17 +122,17 @@ class ChatActionHandler(
         // For MyVotesEvent the whole vote map is replaced; if an id is repeated, its last vote
         // wins.
         when (update) {
-            is MarkersInitEvent -> dao.replaceMarkers(dao.currentKey, update.items)
+            is MarkersInitEvent -> dao.syncRegionMarkers(dao.currentRegion, update.items)
             is MarkerAddEvent -> dao.saveMarkers(listOf(update.marker))
             is MarkerRemoveEvent -> {
-                dao.markerDao.deleteMarker(update.markerId)
+                dao.database.deleteMarker(update.id)
                 // Also drops the user's vote on the removed marker, so myVotes keeps no entry for
                 // it.
-                dao.myVotes.update { it - update.markerId }
+                dao._markersById.update { it - update.id }
             }
             is MarkerVotesEvent -> dao.updateMarkerCounts(update.votes.id, update.votes.relevantCount, update.votes.staleCount)
-            is MyVotesEvent -> dao.myVotes.value = update.votes.associateBy({ it.id }, { it.vote })
-            is MarkerCommentsEvent -> dao.markerDao.updateCommentCount(update.update.id, update.update.commentCount)
+            is MyVotesEvent -> dao._markersById.value = update.items.associateBy({ it.id }, { it.vote })
+            is MarkerCommentsEvent -> dao.database.updateCommentCount(update.update.id, update.update.count)
         }
 
         return Unit
@@ -199,7 +159,7 @@ class ChatActionHandler(
                 val currentId = vm.thread.value?.id
                 // Messages for other threads, or when no thread is open, are dropped.
                 if (currentId != null && currentId == update.threadId) {
-                    vm.addMessage(update.message)
+                    vm.updateMessage(update.message)
                 }
             }
             is RequestExpired -> {

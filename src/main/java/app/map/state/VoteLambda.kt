@@ -17,13 +17,13 @@ class VoteLambda(
         uiState.update { it.copy(isVoting = true, error = null) }
         val result = viewModel.markersRepository.voteMarker(markerId, voteType, userId)
             result.onSuccess { response ->
-                if (response.removed) {
+                if (response.deleted) {
                     viewModel.searchQuery.select(null)
                 }
                 uiState.update { state ->
                     state.copy(
                         isVoting = false,
-                        error = if (response.duplicate) ErrorMessages.message("already_voted", Language.Uk) else null
+                        error = if (response.alreadyVoted) ErrorMessages.message("already_voted", Language.Uk) else null
                     )
                 }
             }

@@ -140,7 +140,7 @@ final class Chat {
         List<String> peers = new ArrayList<>(lastByPeer.keySet());
         Collections.reverse(peers);   // most recent first
         for (String p : peers)
-            out.put(dialog("dm:" + p, "private", p, nameOf(p), p.equals(u.id), store.online.containsKey(p),
+            out.put(dialog("dm:" + p, "dm", p, nameOf(p), p.equals(u.id), store.online.containsKey(p),
                     unreadByPeer.getOrDefault(p, 0), lastByPeer.get(p)));
         return new JSONObject().put("dialogs", out);
     }

@@ -43,7 +43,7 @@ public final class ChatDialogsResponseDto {
     public static final KSerializer[] serializers = {null, new ListSerializer(ChatDialogDto.$serializer.INSTANCE, 0)};
 
     public final boolean ok;
-    public final List dialogs;
+    public final List<ChatDialogDto> dialogs;
 
     // Bits in seen mark which properties were decoded; absent ones get their defaults.
     public ChatDialogsResponseDto(int seen, boolean ok, List dialogs) {

@@ -36,7 +36,7 @@ public final class ChatMessagesResponseDto {
      */
     public static final KSerializer[] childSerializers = {null, new c_2(ChatMessageDto.$serializer.INSTANCE, 0)};
     public final boolean ok;
-    public final List messages;
+    public final List<ChatMessageDto> messages;
 
     @x2.c_2
     public static final class $serializer implements z_2 {

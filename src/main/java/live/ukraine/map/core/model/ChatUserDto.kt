@@ -11,8 +11,11 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
-/** A chat user (ChatUsersResponseDto.users, ChatUiState.recipient): id is required, name defaults to "". */
-data class ChatUserDto(val id: String, val name: String = "") {
+/**
+ * A chat user (ChatUsersResponseDto.users, ChatUiState.recipient): id is required, name defaults to "".
+ * isOnline is the client's own: chat:presence sets it (ChatRepository.participants).
+ */
+data class ChatUserDto(val id: String, val name: String = "", val isOnline: Boolean = false) {
     companion object {
         /** Looked up by kotlinx-serialization for this class, as for the generated DTOs. */
         fun serializer(): KSerializer<ChatUserDto> = `$serializer`

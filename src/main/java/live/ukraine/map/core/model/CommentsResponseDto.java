@@ -34,7 +34,7 @@ import unsigned.Serializer;
 public final class CommentsResponseDto {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] childSerializers;
-    public final List comments;
+    public final List<MarkerCommentDto> comments;
     public final boolean ok;
 
     // Bits of "seen" mark the fields present in the input; missing ones take their defaults.

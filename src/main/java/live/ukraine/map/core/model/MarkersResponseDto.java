@@ -33,7 +33,7 @@ public final class MarkersResponseDto {
      */
     public static final kotlinx.serialization.KSerializer[] itemSerializers = {null, new c_2(MarkerDto.$serializer.INSTANCE, 0)};
     public final boolean ok;
-    public final List items;
+    public final List<MarkerDto> items;
 
     // The bits of seenMask tell which fields were present in the decoded input.
     public MarkersResponseDto(int seenMask, boolean ok, List list) {

@@ -36,7 +36,7 @@ public final class SupportMessagesResponseDto {
     public static final KSerializer[] serializers = {null, null, new c_2(SupportMessageDto.$serializer.INSTANCE, 0)};
     public final boolean ok;
     public final SupportThreadDto thread;
-    public final List messages;
+    public final List<SupportMessageDto> messages;
 
     // Bits of seen0 mark the properties present in the input; missing ones take their defaults.
     public SupportMessagesResponseDto(int seen0, boolean ok, SupportThreadDto supportThreadDto, List list) {
