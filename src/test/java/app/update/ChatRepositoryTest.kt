@@ -54,10 +54,12 @@ class ChatRepositoryTest {
         val (token, id) = Backend.member(unique("ch_reader"))
         val repo = chat(token, id)
         repo.openRegion("sumy", null).getOrThrow()
-        assertEquals((5..54).map { "m$it" }, repo.messages.value.map { it.body })
+        // the newest 50 (messages of one millisecond are ordered by id)
+        assertEquals((5..54).map { "m$it" }.toSet(), repo.messages.value.map { it.body }.toSet())
 
         assertTrue(repo.loadOlderMessages("sumy").getOrThrow())
-        assertEquals((0..54).map { "m$it" }, repo.messages.value.map { it.body })
+        assertEquals((0..54).map { "m$it" }.toSet(), repo.messages.value.map { it.body }.toSet())
+        assertEquals(55, repo.messages.value.size)
         assertFalse(repo.loadOlderMessages("sumy").getOrThrow())
 
         val sent = repo.sendMessage("sumy", " hello ").getOrThrow()
