@@ -6,17 +6,14 @@ import app.settings2.EventChannelHolder
 import app.settings2.SessionStore
 import app.update.AppUpdateManager
 import app.update.AuthRepository
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import android.os.Looper
 import testing.Backend
+import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -27,15 +24,8 @@ class SplashViewModelTest {
     private fun target(): NavTarget? {
         val api = Backend.api(session)
         val vm = SplashViewModel(AuthRepository(api, session, EventChannelHolder()), AppUpdateManager(context, api, OkHttpClient(), Backend.url))
-        return runBlocking {
-            withTimeout(10_000) {
-                while (vm.nextScreen.value == null) {
-                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-                    Thread.sleep(20)
-                }
-            }
-            vm.nextScreen.value
-        }
+        waitFor("the next screen") { vm.nextScreen.value != null }
+        return vm.nextScreen.value
     }
 
     @Test

@@ -6,6 +6,8 @@ import app.chat2.ErrorMessages
 import app.map.labels.MapLabels
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * When email auth is off, formError gets the message and nothing is sent.
@@ -49,4 +51,13 @@ internal suspend fun LoginViewModel.emailLogin(snapshot: LoginUiState) {
             )
         }
     }
+}
+
+/** The job the login button launches with the form as it was read: emailLogin(snapshot). */
+class EmailLoginContinuation(
+    private val snapshot: LoginUiState,
+    private val viewModel: LoginViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.emailLogin(snapshot)
 }

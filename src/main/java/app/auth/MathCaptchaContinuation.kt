@@ -5,6 +5,8 @@ import app.chat2.ErrorMessages
 import app.map.labels.MapLabels
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun RegisterViewModel.loadMathCaptcha() {
     val language = localeStore.language.first()
@@ -29,4 +31,10 @@ internal suspend fun RegisterViewModel.loadMathCaptcha() {
         } ?: strings.mathError
         mutableState.update { it.copy(mathLoading = false, formError = message) }
     }
+}
+
+/** The job RegisterViewModel.startEmailAuth launches: loadMathCaptcha(). */
+class MathCaptchaContinuation(private val viewModel: RegisterViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadMathCaptcha()
 }

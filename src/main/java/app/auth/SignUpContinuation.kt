@@ -45,11 +45,11 @@ internal suspend fun RegisterViewModel.signUp(snapshot: RegisterUiState) {
     val actualChallengeId = checkNotNull(challengeId)
     mutableState.update { it.copy(formError = null, submitting = true) }
     val result = authRepository.register(
-        username = snapshot.nickname,
+        nickname = snapshot.nickname,
         password = snapshot.password,
         passwordConfirm = snapshot.passwordConfirm,
-        challengeId = actualChallengeId,
-        answer = snapshot.mathAnswer,
+        mathChallengeId = actualChallengeId,
+        mathAnswer = snapshot.mathAnswer,
     )
     result.onSuccess {
         mutableState.update { it.copy(submitting = false, success = true) }

@@ -6,6 +6,8 @@ import app.map.labels.MapLabels
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import live.ukraine.map.core.network.TelegramAuthRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun LoginViewModel.telegramLogin(request: TelegramAuthRequest) {
     // Clears any earlier form error, and submitting stays true until a result arrives.
@@ -22,4 +24,13 @@ internal suspend fun LoginViewModel.telegramLogin(request: TelegramAuthRequest) 
         // generic text.
         state.update { it.copy(submitting = false, formError = message) }
     }
+}
+
+/** The job a Telegram login result launches: telegramLogin(request). */
+class TelegramLoginContinuation(
+    private val viewModel: LoginViewModel,
+    private val request: TelegramAuthRequest,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.telegramLogin(request)
 }

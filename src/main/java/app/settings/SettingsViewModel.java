@@ -20,6 +20,7 @@ import L2.l_2;
 import W2.y_2;
 
 import Z2.C_2;
+import kotlinx.coroutines.flow.StateFlow;
 import Z2.I_2;
 import Z2.M_2;
 
@@ -29,9 +30,9 @@ public final class SettingsViewModel extends T_2 {
     public final AuthRepository authRepository;
     public final MapLayerRepository mapLayerStore;
     public final MarkerRepository markersRepository;
-    public final C_2 themeFlow;
+    public final StateFlow themeFlow;
     public final ThemeRepository themeStore;
-    public final C_2 updateFlow;
+    public final StateFlow updateFlow;
 
     public SettingsViewModel(Context context, ThemeRepository themeRepository, MapLayerRepository mapLayerRepository, AuthRepository authRepository, MarkerRepository markersRepository, AppUpdateManager appUpdateRepository) {
         // Every dependency is null-checked before any field is assigned.
@@ -57,5 +58,20 @@ public final class SettingsViewModel extends T_2 {
         // The theme is written from a coroutine launched in the view model scope, not on the
         // caller's stack.
         y_2.p(N_2.k(this), null, null, new SettingsViewModel$setTheme$1(this, themeMode, null), 3);
+    }
+
+    /** The settings screen reads the theme as themeMode. */
+    public final StateFlow getThemeMode() {
+        return this.themeFlow;
+    }
+
+    /** The settings screen reads the update state as status. */
+    public final StateFlow getStatus() {
+        return this.updateFlow;
+    }
+
+    /** The update card's button: download an offered update, then open its installer. */
+    public final kotlin.jvm.functions.Function1 getStatusAction() {
+        return SettingsJobsKt.updateAction(this);
     }
 }

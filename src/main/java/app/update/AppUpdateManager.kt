@@ -26,7 +26,7 @@ class AppUpdateManager(
 ) {
     private val downloadMutex = Mutex()
     private val _state = MutableStateFlow<ChatEvent>(Idle)
-    val state: StateFlow<ChatEvent> = _state.asStateFlow()
+    @JvmField val state: StateFlow<ChatEvent> = _state.asStateFlow()
 
     suspend fun checkForUpdate(force: Boolean, userInitiated: Boolean) {
         downloadMutex.withLock {

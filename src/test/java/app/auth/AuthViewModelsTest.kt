@@ -1,0 +1,61 @@
+package app.auth
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.settings2.EventChannelHolder
+import app.settings2.LocaleStore
+import app.settings2.SessionStore
+import app.update.AuthRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.Backend
+import testing.waitFor
+
+/** The login and registration view models on AuthRepository, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthViewModelsTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val session = SessionStore(context)
+    private val auth = AuthRepository(Backend.api(session), session, EventChannelHolder())
+    private val locale = LocaleStore(context)
+
+    @Test
+    fun emailLoginChecksTheFieldsShowsBadCredentialsAtThePasswordAndSavesTheSession() = runBlocking {
+        Backend.register("login_user", "password1")
+        val vm = LoginViewModel(auth, locale)
+        vm.emailLogin(vm.state.value.copy(login = "ab", password = "short"))
+        assertEquals("Мінімум 3 символи", vm.state.value.loginError)
+        assertEquals("Мінімум 8 символів", vm.state.value.passwordError)
+
+        vm.emailLogin(vm.state.value.copy(login = "login_user", password = "password2"))
+        assertEquals("Невірний логін або пароль", vm.state.value.passwordError)
+        assertNull(vm.state.value.formError)
+        assertFalse(session.hasSessionToken())
+
+        vm.emailLogin(vm.state.value.copy(login = "login_user", password = "password1"))
+        assertTrue(vm.state.value.success)
+        assertTrue(session.hasSessionToken())
+    }
+
+    @Test
+    fun aWrongChallengeAnswerShowsTheCaptchaErrorAndLoadsANewChallenge() {
+        val vm = RegisterViewModel(auth, locale)
+        waitFor("the first challenge") { vm.mutableState.value.mathChallengeId != null }
+        val first = vm.mutableState.value
+        runBlocking { vm.signUp(RegisterUiState(" reg_vm ", "password1", "password1", first.mathQuestion, first.mathChallengeId,
+            "100000", false, null, null, null, null, null, false, false, true, false)) }
+        assertEquals("Невірна відповідь на приклад", vm.mutableState.value.mathError)
+        waitFor("a new challenge") { vm.mutableState.value.mathChallengeId != first.mathChallengeId && !vm.mutableState.value.challengeLoading }
+        assertNotEquals(first.mathChallengeId, vm.mutableState.value.mathChallengeId)
+        assertEquals("", vm.mutableState.value.mathAnswer)
+    }
+}
