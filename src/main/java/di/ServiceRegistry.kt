@@ -15,7 +15,7 @@ class ApplicationContextModule(val context: Context)
  * The singleton component, written by hand: one provider slot per di/ProviderFactory.kt entry.
  * Group 0 slots give one instance each; the view-model slots give a new one per request.
  */
-class ServiceRegistry(val app: ApplicationContextModule) : AppComponent, NavigationViewModel, GeneratedComponent {
+class ServiceRegistry(val app: ApplicationContextModule) : SingletonComponent(), AppComponent, NavigationViewModel, GeneratedComponent {
     private fun single(index: Int): Provider<Any> = DoubleCheck.provider(ProviderFactory(this, index, 0))
 
     private fun viewModel(index: Int): Provider<Any> = ProviderFactory(this, index, 1)
