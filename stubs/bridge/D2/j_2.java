@@ -9,7 +9,10 @@ public abstract class j_2 extends SuspendLambda {
         super(arity, completion);
     }
 
-    public abstract Continuation l(Continuation completion, Object value);
+    /** create; lambdas of more than one argument have none, and the library's own refuses the call */
+    public Continuation l(Continuation completion, Object value) {
+        return super.create(value, completion);
+    }
 
     public abstract Object n(Object result);
 

@@ -21,6 +21,11 @@ public final class l_2 {
         return StringsKt.trimEnd(s, new char[]{c});
     }
 
+    /** trimEnd(chars) */
+    public static String k1(String s, char[] chars) {
+        return StringsKt.trimEnd(s, chars);
+    }
+
     /** isBlank() */
     public static boolean S0(CharSequence s) {
         return StringsKt.isBlank(s);

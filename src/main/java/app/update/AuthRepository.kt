@@ -19,6 +19,10 @@ class AuthRepository(
     private val sessionEventBus: EventChannelHolder,
 ) {
 
+    /** The session store under the name MapUiStateBuilder reads it (user id and login). */
+    @JvmField
+    val session: SessionStore = sessionStore
+
     suspend fun getCurrentUser(): Result<UserDto> = runCatching {
         val resp = api.acceptChatRules()
         val user = resp.user ?: throw IllegalStateException("no_user")

@@ -196,7 +196,7 @@ class MarkerRepository(
         api.uploadFile(part).filename ?: error("no_file")
     }
 
-    suspend fun voteMarker(markerId: String, vote: String, regionId: String): Result<VoteResponseDto> = runCatching {
+    suspend fun voteMarker(markerId: String, vote: String, regionId: String?): Result<VoteResponseDto> = runCatching {
         val response = api.voteMarker(markerId, VoteRequest(vote, regionId))
         // A vote the server reports as having deleted the marker drops the local row and its map
         // entry; otherwise the counts are updated and the vote is stored, using the requested vote

@@ -45,6 +45,11 @@ public final class AddMarkerDraft {
         return new AddMarkerDraft(draft.lat, draft.lng, category, description, count, photoUri, descriptionError, formError, submitting);
     }
 
+    /** copy as the Java handlers call it, under its generated name. */
+    public static AddMarkerDraft copy$default(AddMarkerDraft draft, String category, String description, String count, String photoUri, String descriptionError, String formError, boolean submitting, int mask) {
+        return copy(draft, category, description, count, photoUri, descriptionError, formError, submitting, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -46,7 +46,7 @@ public final class AddMarkerDraftUpdate implements K2.c_2 {
                 return AddMarkerDraft.copy(draft, null, str, null, null, null, null, false, 311);
             }
             default: {
-                A0.i_2 receiver = (A0.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 L2.l_2.f("$this$semantics", receiver);
                 A0.r_2.d(receiver, str);
                 return x2.z_2.a;

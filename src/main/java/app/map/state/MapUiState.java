@@ -135,6 +135,11 @@ public final class MapUiState {
         return new MapUiState(initialCamera, markers, connection, refreshing, firstLoad, error, selectedMarker, selectedPhotoUrl, myVote, isOwnMarker, detailSubmitting, detailError, placeMode, addDraft, comments, commentsLoading, commentDraft, commentSubmitting, commentsError, reportDraft, reportOpen, reportDone, reportSubmitting, mapLayer, enabledCategories, userLogin, themeMode, chatUnread);
     }
 
+    /** copy as the Java handlers call it, under its generated name. */
+    public static MapUiState copy$default(MapUiState state, MapCamera initialCamera, List markers, ConnectionState connection, boolean refreshing, String error, MarkerDto selectedMarker, String selectedPhotoUrl, String myVote, boolean isOwnMarker, boolean detailSubmitting, String detailError, boolean placeMode, AddMarkerDraft addDraft, List comments, boolean commentsLoading, String commentDraft, boolean commentSubmitting, String commentsError, String reportDraft, boolean reportOpen, boolean reportDone, boolean reportSubmitting, AppTheme mapLayer, Set enabledCategories, String userLogin, ThemeMode themeMode, int chatUnread, int mask) {
+        return copy(state, initialCamera, markers, connection, refreshing, error, selectedMarker, selectedPhotoUrl, myVote, isOwnMarker, detailSubmitting, detailError, placeMode, addDraft, comments, commentsLoading, commentDraft, commentSubmitting, commentsError, reportDraft, reportOpen, reportDone, reportSubmitting, mapLayer, enabledCategories, userLogin, themeMode, chatUnread, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

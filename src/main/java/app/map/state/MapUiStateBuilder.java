@@ -1,6 +1,5 @@
 package app.map.state;
 
-import app.chat2.SocketState;
 import app.connection.ConnectionState;
 import app.map.labels.ThemeMode;
 import app.settings2.AppTheme;
@@ -27,7 +26,7 @@ public final class MapUiStateBuilder extends D2.j_2 implements K2.i_2 {
     public final int kind;
     public final MapViewModel scope;
 
-    public MapUiStateBuilder(MapViewModel mapViewModel, B2.d_2 continuation, int kind) {
+    public MapUiStateBuilder(MapViewModel mapViewModel, kotlin.coroutines.Continuation continuation, int kind) {
         super(6, continuation);
         this.kind = kind;
         this.scope = mapViewModel;
@@ -39,10 +38,10 @@ public final class MapUiStateBuilder extends D2.j_2 implements K2.i_2 {
             case 0: {
                 MapUiState mapUiState = (MapUiState) first;
                 List list = (List) second;
-                SocketState socketState = (SocketState) third;
+                app.chat2.ConnectionState socketState = (app.chat2.ConnectionState) third;
                 MapBounds mapBounds = (MapBounds) fourth;
                 Set set = (Set) fifth;
-                B2.d_2 continuation = (B2.d_2) serializable;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) serializable;
                 MapUiStateBuilder mapUiStateBuilder = new MapUiStateBuilder(this.scope, continuation, 0);
                 mapUiStateBuilder.input = mapUiState;
                 mapUiStateBuilder.lookup = list;
@@ -57,7 +56,7 @@ public final class MapUiStateBuilder extends D2.j_2 implements K2.i_2 {
                 String str = (String) third;
                 AppTheme appTheme = (AppTheme) fourth;
                 ThemeMode themeMode = (ThemeMode) fifth;
-                B2.d_2 continuation = (B2.d_2) serializable;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) serializable;
                 MapUiStateBuilder mapUiStateBuilder = new MapUiStateBuilder(this.scope, continuation, 1);
                 mapUiStateBuilder.input = triple;
                 mapUiStateBuilder.lookup = map;
@@ -77,7 +76,7 @@ public final class MapUiStateBuilder extends D2.j_2 implements K2.i_2 {
                 x2.a_2.e(result);
                 MapUiState mapUiState = (MapUiState) this.input;
                 List list = (List) this.lookup;
-                SocketState socketState = (SocketState) this.selectedId;
+                app.chat2.ConnectionState socketState = (app.chat2.ConnectionState) this.selectedId;
                 MapBounds mapBounds = (MapBounds) this.layer;
                 Set set = (Set) this.theme;
                 // Without bounds, the list is replaced outright and neither the bounds nor the
@@ -153,7 +152,7 @@ public final class MapUiStateBuilder extends D2.j_2 implements K2.i_2 {
                     photoUrl = null;
                 } else if (!T2.t_2.F0(photoUrl, "http://", false) && !T2.t_2.F0(photoUrl, "https://", false)) {
                     // relative path: resolve against the API base URL without doubled slashes
-                    String base = T2.l_2.k1(markersRepository.apiBaseUrl, new char[]{'/'});
+                    String base = T2.l_2.k1(markersRepository.getApiBaseUrl(), new char[]{'/'});
                     int start = 0;
                     while (start < photoUrl.length() && photoUrl.charAt(start) == '/') {
                         start++;

@@ -4,14 +4,21 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.chat2.ChatIoException
+import app.chat2.ConnectionState
 import app.chat2.ErrorMessages
+import app.settings2.AppTheme
+import app.settings2.MapCamera
+import app.map.labels.ThemeMode
+import app.update.Available
+import app.update.ChatEvent
+import app.update.Error
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -25,11 +32,12 @@ import app.settings2.CategoryFilterRepository
 import app.settings2.MapLayerRepository
 import app.settings2.RegionCatalog
 import app.settings2.ThemeRepository
+import live.ukraine.map.core.model.MarkerDto
 
 class MapViewModel(
     val appContext: Context,
-    val markersRepository: MarkerRepository,
-    val authRepository: AuthRepository,
+    @JvmField val markersRepository: MarkerRepository,
+    @JvmField val authRepository: AuthRepository,
     val categoryFilterStore: CategoryFilterRepository,
     val mapLayerStore: MapLayerRepository,
     val themeStore: ThemeRepository,
@@ -41,66 +49,68 @@ class MapViewModel(
     val _selectedLocation = MutableStateFlow<MapBounds?>(null)
     val _searchQuery = MutableStateFlow<String?>(null)
 
-    val updateStatus = appUpdateRepository.stateFlow
+    /** The state, the visible area and the selected marker's id under the names the Java handlers read. */
+    @JvmField val uiState = _uiState
+    @JvmField val selectedLocation = _selectedLocation
+    @JvmField val searchQuery = _searchQuery
+
+    /** The selected marker's id as onMapPlace (ReferenceLambda 1) clears it before a new draft. */
+    @JvmField val pendingJob = _searchQuery
+
+    val updateStatus = appUpdateRepository.state
+
+    /**
+     * The update card's button (StatusCard): an offered update, or one whose download failed, is
+     * downloaded and its installer opened.
+     */
+    @JvmField val statusHandler: (ChatEvent) -> Unit = { event ->
+        if (event is Available || event is Error) {
+            viewModelScope.launch {
+                appUpdateRepository.downloadApk()?.let { appContext.startActivity(appUpdateRepository.createInstallIntent(it)) }
+            }
+        }
+    }
 
     /**
      * combine accepts at most five flows with a typed lambda, so the sources are nested in three
-     * layers. The markers are filtered by enabledKinds before they reach the UI.
+     * layers: MapUiStateBuilder's stage 0 filters the markers to the bounds and the enabled
+     * categories, its stage 1 resolves the selected marker, the layer and the theme.
      */
     val combinedState: StateFlow<MapUiState> = combine(
         combine(
             combine(
                 _uiState,
-                markersRepository.markers,
-                markersRepository.loadState,
+                markersRepository.markerList,
+                markersRepository.realtimeEvents as Flow<ConnectionState>,
                 _selectedLocation,
-                categoryFilterStore.enabledKinds,
-            ) { state, markers, loadState, location, enabledKinds ->
-                state.copy(
-                    markers = markers.filter { it.kind in enabledKinds },
-                    loadState = loadState,
-                    bounds = location,
-                    enabledKinds = enabledKinds,
-                )
-            },
-            markersRepository.syncStatus,
+                categoryFilterStore.flow as Flow<Set<String>>,
+                MapUiStateBuilder(this, null, 0) as suspend (MapUiState, List<MarkerDto>, ConnectionState, MapBounds?, Set<String>) -> x2.p_2,
+            ),
+            markersRepository.markers,
             _searchQuery,
-            mapLayerStore.flow,
-            themeStore.flow,
-        ) { state, syncStatus, query, layer, theme ->
-            state.copy(
-                syncStatus = syncStatus,
-                searchQuery = query,
-                mapLayer = layer,
-                theme = theme,
-            )
-        },
-        chatRepository.messages,
-    ) { state, messages ->
-        state.copy(chatMessages = messages)
+            mapLayerStore.flow as Flow<AppTheme>,
+            themeStore.flow as Flow<ThemeMode>,
+            MapUiStateBuilder(this, null, 1) as suspend (x2.p_2, Map<String, String>, String?, AppTheme, ThemeMode) -> MapUiState,
+        ),
+        chatRepository.unreadCount,
+    ) { state, unread ->
+        state.copy(chatUnread = unread)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), MapUiState())
 
     init {
-        // Reload markers whenever the visible area changes
+        // The map opens where it was left: the last saved camera (J11).
         viewModelScope.launch {
-            // collectLatest cancels an unfinished fetch when new bounds arrive, so only the newest
-            // area finishes loading.
-            _selectedLocation.filterNotNull().collectLatest { fetchMarkers(it) }
-        }
-
-        // Keep the current query in sync with the signed-in user
-        viewModelScope.launch {
-            authRepository.auth.collect { _searchQuery.value = it }
+            val camera = markersRepository.cameraStore.flow.first() as MapCamera
+            _uiState.update { it.copy(initialCamera = camera) }
         }
     }
 
-    var layersJob: Job? = null
-    var markersJob: Job? = null
+    @JvmField var layersJob: Job? = null
+    @JvmField var markersJob: Job? = null
 
     suspend fun fetchMarkers(bounds: MapBounds) {
-        // The old status message is cleared before loading starts and is still null when loading
-        // ends.
-        _uiState.update { it.copy(isLoadingMarkers = true, statusMessage = null) }
+        // refreshing is on while the region loads; the first finished load also ends firstLoad.
+        _uiState.update { it.copy(refreshing = true) }
         val result = markersRepository.ensureRegionLoaded(bounds)
         _uiState.update { state ->
             val error = result.exceptionOrNull()
@@ -114,7 +124,7 @@ class MapViewModel(
             } else {
                 null
             }
-            state.copy(isLoadingMarkers = false, error = message, statusMessage = null)
+            state.copy(refreshing = false, firstLoad = false, error = message)
         }
     }
 
@@ -137,20 +147,93 @@ class MapViewModel(
             null
         }
 
-        viewModelScope.launch { chatRepository.send(q, query, preferredId) }
+        viewModelScope.launch(block = VoteLambda(this, q, query, preferredId, null))
     }
 
     override fun onCleared() {
         markersRepository.regionLoader.cancel()
     }
 
-    fun applyStateUpdate(update: (MarkerDraft) -> MarkerDraft) {
+    fun applyStateUpdate(update: (AddMarkerDraft) -> Any?) {
         _uiState.update { state ->
             val curDraft = state.addDraft
             // Without an open draft, update is never invoked and the state stays unchanged.
-            if (curDraft != null) state.copy(addDraft = update(curDraft)) else state
+            if (curDraft != null) state.copy(addDraft = update(curDraft) as AddMarkerDraft) else state
         }
     }
 
-    companion object
+    /** The map reports a settled viewport: markers for it are loaded; a newer one cancels the older load. */
+    fun onViewportSettled(bounds: MapBounds) {
+        _selectedLocation.value = bounds
+        markersJob?.cancel()
+        markersJob = viewModelScope.launch(block = SettingsViewModelSyncJob(this, bounds, null))
+    }
+
+    /** The camera moved: it is saved, so the map opens there next time. */
+    fun onCameraChanged(camera: MapCamera) {
+        layersJob?.cancel()
+        layersJob = viewModelScope.launch(block = SettingsViewModelLoadJob(this, camera, null))
+    }
+
+    /** A marker was tapped (not in place mode): it is selected and its comments load. */
+    fun onMarkerClick(markerId: String) {
+        if (_uiState.value.placeMode) return
+        _searchQuery.value = markerId
+        _uiState.update {
+            it.copy(
+                comments = emptyList<Any>(), commentsLoading = true, commentDraft = "", commentSubmitting = false,
+                commentsError = null, reportDraft = "", reportOpen = false, reportDone = false, reportSubmitting = false,
+            )
+        }
+        viewModelScope.launch(block = SettingsViewModelSaveJob(this, markerId, null))
+    }
+
+    /** A place on the map for a new marker: a draft there, or outside_ukraine outside every region. */
+    fun onMapPlace(latitude: Double, longitude: Double) {
+        if (RegionCatalog.findRegion(latitude, longitude) == null) {
+            _uiState.update { it.copy(error = ErrorMessages.localize("outside_ukraine", Language.Uk), placeMode = false) }
+        } else {
+            pendingJob.value = null
+            _uiState.update {
+                it.copy(
+                    error = null, placeMode = false,
+                    addDraft = AddMarkerDraft(latitude, longitude, "pig", "", "1", null, null, null, false),
+                )
+            }
+        }
+    }
+
+    /** The error banner's retry: the visible area is loaded again. */
+    fun retry() {
+        val bounds = _selectedLocation.value ?: return
+        viewModelScope.launch(block = SettingsViewModelSyncJob(this, bounds, null))
+    }
+
+    /** Place mode on or off; turning it on closes the selected marker. */
+    fun togglePlaceMode() {
+        _uiState.update { it.copy(placeMode = !it.placeMode, error = null, addDraft = null) }
+        if (_uiState.value.placeMode) _searchQuery.value = null
+    }
+
+    fun setMapLayer(layer: AppTheme) {
+        viewModelScope.launch(block = ApplyThemeLambda(this, layer, null))
+    }
+
+    fun setCategoryEnabled(category: String, enabled: Boolean) {
+        viewModelScope.launch(block = SaveSettingLambda(this, category, enabled, null))
+    }
+
+    fun enableAllCategories() {
+        viewModelScope.launch(block = LoadStaticPlacesLambda(this, null))
+    }
+
+    fun setTheme(mode: ThemeMode) {
+        viewModelScope.launch(block = ResolveThemeLambda(this, mode, null))
+    }
+
+    companion object {
+        /** fetchMarkers in the static form its continuation frame, LoadContinuation, calls. */
+        @JvmStatic
+        suspend fun `fetchMarkers$app_release`(viewModel: MapViewModel, bounds: MapBounds) = viewModel.fetchMarkers(bounds)
+    }
 }

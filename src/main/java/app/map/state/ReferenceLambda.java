@@ -1,10 +1,10 @@
 package app.map.state;
 
 import app.map.labels.Language;
-import geo.Region;
-import geo.Regions;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import text.Messages;
+import app.chat2.ErrorMessages;
+import app.settings2.RegionBounds;
+import app.settings2.RegionCatalog;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Function reference whose call is picked by {@link #caseId}. */
 public final class ReferenceLambda extends L2.j_2 implements K2.e_2 {
@@ -30,7 +30,7 @@ public final class ReferenceLambda extends L2.j_2 implements K2.e_2 {
                     L2.l_2.f("p0", category);
                     MapViewModel viewModel = (MapViewModel) this.e;
                     W2.y_2.p(androidx.lifecycle.N_2.k(viewModel), null, null,
-                            new SetCategoryEnabledLambda(viewModel, category, enabled, null), 3);
+                            new SaveSettingLambda(viewModel, category, enabled, null), 3);
                     return x2.z_2.a;
                 }
             case 1:
@@ -39,56 +39,34 @@ public final class ReferenceLambda extends L2.j_2 implements K2.e_2 {
                     double latitude = ((Number) first).doubleValue();
                     double longitude = ((Number) second).doubleValue();
                     MapViewModel viewModel = (MapViewModel) this.e;
-                    Region region = Regions.find(latitude, longitude);
-                    Z2.U_2 uiState = viewModel.uiState;
+                    RegionBounds region = RegionCatalog.findRegion(latitude, longitude);
+                    MutableStateFlow uiState = viewModel.uiState;
                     // When no region is found, only the message is set and pendingJob is left
                     // untouched.
                     if (region == null) {
                         Object value;
                         // The current value is read again on each attempt, so the copy is built
                         // from the latest state; this repeats until k accepts it.
-                        while (!uiState.k(value = uiState.getValue(),
+                        while (!uiState.compareAndSet(value = uiState.getValue(),
                                 MapUiState.copy((MapUiState) value, null, null, null, false,
-                                Messages.get("outside_ukraine", Language.Uk),
+                                ErrorMessages.localize("outside_ukraine", Language.Uk),
                                 null, null, null, false, false, null, false, null, null, false, null, false, null, null,
                                 false, false, false, null, null, null, null, 0, 268431327))) {}
                     } else {
                         // This runs before the marker is written into the state.
-                        viewModel.pendingJob.l(null);
+                        viewModel.pendingJob.setValue(null);
                         Object value;
-                        while (!uiState.k(value = uiState.getValue(),
+                        while (!uiState.compareAndSet(value = uiState.getValue(),
                                 MapUiState.copy((MapUiState) value, null, null, null, false, null, null, null, null, false,
                                 false, null, false,
-                                new MapMarker(latitude, longitude, "pig", "", "1", null, null, null, false),
+                                new AddMarkerDraft(latitude, longitude, "pig", "", "1", null, null, null, false),
                                 null, false, null, false, null, null, false, false, false, null, null, null, null, 0,
                                 268423135))) {}
                     }
                     return x2.z_2.a;
                 }
-            case 2:
-                {
-                    SerialDescriptor descriptor = (SerialDescriptor) first;
-                    int index = ((Number) second).intValue();
-                    L2.l_2.f("p0", descriptor);
-                    l3.h_2 marker = (l3.h_2) this.e;
-                    boolean absentNull;
-                    // True only when the element is required and its descriptor's f() returns
-                    // true.
-                    if (!descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).f()) {
-                        absentNull = true;
-                    } else {
-                        absentNull = false;
-                    }
-                    // The flag is both stored on the receiver and returned.
-                    marker.b = absentNull;
-                    return absentNull;
-                }
             default:
-                {
-                    Z.b_2 left = (Z.b_2) first;
-                    a0.c_2 right = (a0.c_2) second;
-                    return u0.t_2.f((u0.t_2) this.e, left, right);
-                }
+                throw new IllegalStateException("ReferenceLambda: no case " + caseId);
         }
     }
 }

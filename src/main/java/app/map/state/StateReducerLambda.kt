@@ -1,6 +1,7 @@
 package app.map.state
 
-import app.comments.CommentsFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 class StateReducerLambda(
     private val kind: Int,
@@ -8,11 +9,11 @@ class StateReducerLambda(
     private val payload: Any
 ) {
     suspend fun invoke(): Any {
-        // Kind 0 expects a MapUiState payload. Any other kind expects a CommentsFlow, or the cast
+        // Kind 0 expects a MapUiState payload. Any other kind expects a Flow, or the cast
         // throws.
         return when (kind) {
-            0 -> (payload as MapUiState).copy(dummyArg = state)
-            else -> (payload as CommentsFlow).first()
+            0 -> (payload as MapUiState).copy(chatUnread = state)
+            else -> (payload as Flow<*>).first()!!
         }
     }
 }

@@ -4,18 +4,21 @@ import android.net.Uri
 import app.util.FileUtils
 import kotlinx.coroutines.flow.update
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class UploadMarkerLambda(
     private val viewModel: MapViewModel,
     private val draft: AddMarkerDraft,
-    private val markerSource: String
-) {
-    suspend fun invoke() {
+    private val markerSource: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val uiState = viewModel.uiState
 
         viewModel.applyStateUpdate(
-            StateUpdate {
-                    state -> state.copy(addState = state.addState.copy(stage = MapViewModel.AddMarkerStage.Uploading, error = null))
+            {
+                    state -> AddMarkerDraft.copy(state, null, null, null, null, null, null, true, 63)
             }
         )
         // The key is generated once per invoke and passed to createMarker. Each new invoke gets a
@@ -37,7 +40,7 @@ class UploadMarkerLambda(
                         viewModel.markersRepository.uploadPhoto(file).getOrThrow()
                     }.getOrElse { error ->
                         viewModel.applyStateUpdate(
-                            StateUpdate { it.copy(addState = it.addState.copy(stage = MapViewModel.AddMarkerStage.Error, error = error)) }
+                            ErrorStateMapper(0, error)
                         )
                         return
                     }
@@ -56,12 +59,12 @@ class UploadMarkerLambda(
             )
         created
             .onSuccess { newMarker ->
-                uiState.update { it.copy(selectedMarkerId = null) }
-                viewModel.searchQuery.select(newMarker.id)
+                uiState.update { it.copy(addDraft = null) }
+                viewModel.searchQuery.value = newMarker.id
             }
             .onFailure { error ->
                 viewModel.applyStateUpdate(
-                    StateUpdate { it.copy(addState = it.addState.copy(stage = MapViewModel.AddMarkerStage.Error, error = error)) }
+                    ErrorStateMapper(1, error)
                 )
             }
     }

@@ -4,26 +4,29 @@ import app.chat2.ChatIoException
 import app.chat2.ErrorMessages
 import app.map.labels.Language
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class VoteLambda(
     private val viewModel: MapViewModel,
     private val markerId: String,
     private val voteType: String,
-    private val userId: String
-) {
-    suspend fun invoke() {
+    private val regionId: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val uiState = viewModel.uiState
-        // isVoting is reset on both the success and failure paths below.
-        uiState.update { it.copy(isVoting = true, error = null) }
-        val result = viewModel.markersRepository.voteMarker(markerId, voteType, userId)
+        // detailSubmitting is reset on both the success and failure paths below.
+        uiState.update { it.copy(detailSubmitting = true, error = null) }
+        val result = viewModel.markersRepository.voteMarker(markerId, voteType, regionId)
             result.onSuccess { response ->
                 if (response.deleted) {
-                    viewModel.searchQuery.select(null)
+                    viewModel.searchQuery.value = null
                 }
                 uiState.update { state ->
                     state.copy(
-                        isVoting = false,
-                        error = if (response.alreadyVoted) ErrorMessages.message("already_voted", Language.Uk) else null
+                        detailSubmitting = false,
+                        error = if (response.alreadyVoted) ErrorMessages.localize("already_voted", Language.Uk) else null
                     )
                 }
             }
@@ -31,11 +34,11 @@ class VoteLambda(
             result.onFailure { throwable ->
                 val message =
                     if (throwable is ChatIoException) {
-                        ErrorMessages.message(throwable.code, Language.Uk)
+                        ErrorMessages.localize(throwable.code, Language.Uk)
                     } else {
-                        ErrorMessages.message("network", Language.Uk)
+                        ErrorMessages.localize("network", Language.Uk)
                     }
-                uiState.update { it.copy(isVoting = false, error = message) }
+                uiState.update { it.copy(detailSubmitting = false, error = message) }
             }
     }
 }

@@ -1,0 +1,135 @@
+package app.map.state
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.chat2.ErrorMessages
+import app.chat2.MapSocketClient
+import app.map.labels.Language
+import app.settings2.CameraRepository
+import app.settings2.CategoryFilterRepository
+import app.settings2.ChatRegionStore
+import app.settings2.EventChannelHolder
+import app.settings2.MapCamera
+import app.settings2.MapLayerRepository
+import app.settings2.SessionStore
+import app.settings2.ThemeRepository
+import app.update.AppUpdateManager
+import app.update.AuthRepository
+import app.update.ChatRepository
+import app.update.MapBounds
+import app.update.MarkerRepository
+import java.time.Duration
+import java.util.UUID
+import kotlinx.coroutines.launch
+import live.ukraine.map.core.data.db.AppDatabase
+import live.ukraine.map.core.model.MarkerDto
+import okhttp3.OkHttpClient
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.Backend
+
+/** MapViewModel built as di/ProviderFactory.kt (view models, index 2) builds it, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MapViewModelTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val session = SessionStore(app).apply {
+        val (token, id) = Backend.member("mv_" + UUID.randomUUID().toString().take(8))
+        prefs().edit().putString("session_token", token).putString("user_id", id).commit()
+    }
+    private val api = Backend.api(session)
+    private val db = Room.databaseBuilder(app, AppDatabase::class.java, "ukraine_live.db").build()
+    private val socket = MapSocketClient(Backend.url, Backend.json)
+    private val markers = MarkerRepository(api, db.markerDao(), db.coverageDao(), session, CameraRepository(app), socket, Backend.url)
+    private val vm = newViewModel()
+    private val other = Backend.register("mv_other_" + UUID.randomUUID().toString().take(8))
+
+    private fun newViewModel() = MapViewModel(
+        app, markers, AuthRepository(api, session, EventChannelHolder()), CategoryFilterRepository(app),
+        MapLayerRepository(app), ThemeRepository(app), AppUpdateManager(app, api, OkHttpClient(), Backend.url),
+        ChatRepository(api, socket, session, ChatRegionStore(app)),
+    ).also { vm -> vm.viewModelScope.launch { vm.combinedState.collect {} } }
+
+    @After
+    fun close() {
+        markers.regionLoader.cancel()
+        socket.disconnect()
+        db.close()
+    }
+
+    /** Runs the main looper until read gives a value. */
+    private fun <T : Any> until(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            read()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun foreignMarker(lat: Double, lng: Double, category: String): String =
+        Backend.call("/api/v1/markers", JSONObject().put("lat", lat).put("lng", lng).put("category", category)
+            .put("description", "seen here").put("clientRequestId", UUID.randomUUID().toString()), other).getString("markerId")
+
+    private fun view(lat: Double, lng: Double) = MapBounds(lat + 0.05, lat - 0.05, lng + 0.05, lng - 0.05, lat, lng, 12.0)
+
+    private fun shownIds(): List<String> = vm.combinedState.value.markers.map { (it as MarkerDto).id }
+
+    @Test
+    fun aViewportShowsTheMarkersOfEnabledCategoriesInsideIt() {
+        val pig = foreignMarker(50.45, 30.52, "pig")
+        val van = foreignMarker(50.46, 30.53, "van")
+        val far = foreignMarker(49.5, 30.0, "pig")
+        // the drawer's category switch (MapControlsContent's reference, ReferenceLambda 0)
+        ReferenceLambda(2, vm, MapViewModel::class.java, "setCategoryEnabled", "setCategoryEnabled(Ljava/lang/String;Z)V", 0, 0).i("van", false)
+        until { vm.combinedState.value.enabledCategories.takeIf { "van" !in it } }
+        vm.onViewportSettled(view(50.45, 30.52))
+        until { vm.combinedState.value.takeIf { !it.firstLoad && pig in shownIds() } }
+        assertEquals(listOf(false, false), listOf(van in shownIds(), far in shownIds()))
+
+        vm.enableAllCategories()
+        until { shownIds().takeIf { van in it } }
+    }
+
+    @Test
+    fun aPlaceOutsideEveryRegionIsRefusedAndOneInsideOpensADraft() {
+        // the map's long press (MapScreen's reference, ReferenceLambda 1)
+        val place = ReferenceLambda(2, vm, MapViewModel::class.java, "onMapPlace", "onMapPlace(DD)V", 0, 1)
+        place.i(52.52, 13.40)
+        assertEquals(ErrorMessages.localize("outside_ukraine", Language.Uk), vm.uiState.value.error)
+        assertNull(vm.uiState.value.addDraft)
+        place.i(48.46, 35.05)
+        assertNull(vm.uiState.value.error)
+        assertEquals(listOf(48.46, 35.05, "pig"), vm.uiState.value.addDraft.let { listOf(it.lat, it.lng, it.category) })
+    }
+
+    @Test
+    fun aVoteReachesTheBackendAndASecondOneIsRefused() {
+        val id = foreignMarker(46.48, 30.73, "alert")
+        vm.onViewportSettled(view(46.48, 30.73))
+        until { shownIds().takeIf { id in it } }
+        vm.onMarkerClick(id)
+        vm.search("relevant")
+        until { vm.combinedState.value.takeIf { it.selectedMarker?.relevantCount == 1 && it.myVote == "relevant" } }
+        vm.search("stale")
+        until { vm.uiState.value.error.takeIf { it == ErrorMessages.localize("already_voted", Language.Uk) } }
+    }
+
+    @Test
+    fun theMapOpensWhereItWasLeft() {
+        vm.onCameraChanged(MapCamera(49.2, 32.1, 9.0))
+        until { vm.layersJob?.takeIf { it.isCompleted } }
+        assertEquals(MapCamera(49.2, 32.1, 9.0), until { newViewModel().uiState.value.initialCamera })
+    }
+}
