@@ -9,7 +9,10 @@ public abstract class j_2 extends SuspendLambda {
         super(arity, completion);
     }
 
-    public abstract Continuation l(Continuation completion, Object value);
+    /** create, for the lambdas that have one; the others keep SuspendLambda's own (which throws). */
+    public Continuation l(Continuation completion, Object value) {
+        return super.create(value, completion);
+    }
 
     public abstract Object n(Object result);
 

@@ -12,7 +12,7 @@ object y_2 {
     /** launch(context, start, block); bit 1 of mask takes the default context, bit 2 the default start. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun p(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<CoroutineScope, Any?, Any?>, mask: Int): Job =
+    fun p(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<CoroutineScope, *, *>, mask: Int): Job =
         scope.launch(
             if (mask and 1 != 0) EmptyCoroutineContext else context!!,
             if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,

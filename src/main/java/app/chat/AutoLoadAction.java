@@ -1,7 +1,8 @@
 package app.chat;
 
-import K2.Function0;
-import unsigned.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Action built from values captured at creation. Only its last branch reads the view model's
@@ -28,7 +29,7 @@ public final class AutoLoadAction implements Function0 {
         } else if (this.$reloadOnStart) {
             viewModel.dismissRules();
         } else {
-            Z2.U_2 uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             // A support thread request starts only when requesting is allowed and no request is
             // already in progress, so one request never overlaps another.
             if (((ChatUiState) uiState.getValue()).canRequestSupport && !((ChatUiState) uiState.getValue()).supportRequesting) {

@@ -14,7 +14,7 @@ public final class ChatStateCombiner extends D2.j_2 implements K2.i_2 {
 	public List messages;
 	public int unread;
 
-	public ChatStateCombiner(ChatViewModel viewModel, B2.d_2 continuation) {
+	public ChatStateCombiner(ChatViewModel viewModel, kotlin.coroutines.Continuation continuation) {
 		super(6, continuation);
 		this.viewModel = viewModel;
 	}
@@ -26,7 +26,7 @@ public final class ChatStateCombiner extends D2.j_2 implements K2.i_2 {
 		List dialogs = (List) other2;
 		String role = (String) other3;
 		int unread = ((Number) other4).intValue();
-		B2.d_2 space = (B2.d_2) serializable;
+		kotlin.coroutines.Continuation space = (kotlin.coroutines.Continuation) serializable;
 		// Each call stores its five inputs on a new instance before running n, so emissions do not
 		// share fields.
 		ChatStateCombiner seq = new ChatStateCombiner(this.viewModel, space);
@@ -49,7 +49,7 @@ public final class ChatStateCombiner extends D2.j_2 implements K2.i_2 {
 		int unread = this.unread;
 
 		boolean rulesAccepted = chatUiState.rulesAccepted;
-		y2.t_2 empty = y2.t_2.d;
+		List empty = y2.t_2.d;
 		// Until the rules are accepted, messages and dialogs are empty whatever the sources emit.
 		if (!rulesAccepted) {
 			messages = empty;
@@ -86,7 +86,7 @@ public final class ChatStateCombiner extends D2.j_2 implements K2.i_2 {
 		// An existing true is never cleared here. The "chat_disabled" role can only set it.
 		boolean disabled = L2.l_2.a(role, "chat_disabled") || chatUiState.disabled;
 
-		// the mask keeps the current state's values for the fields passed as null/false here
-		return ChatUiState.copy(chatUiState, messages, dialogs, settingsUserId, userAttr, null, null, null, null, false, false, false, error, disabled, unread, false, false, false, false, null, null, null, false, false, canRequestSupport, 33497032);
+		// the mask keeps the current state's values (the region among them) for the fields passed as null/false here
+		return ChatUiState.copy$default(chatUiState, messages, dialogs, settingsUserId, userAttr, null, null, null, null, false, false, false, error, disabled, unread, false, false, false, false, null, null, null, false, false, canRequestSupport, 33497033);
 	}
 }

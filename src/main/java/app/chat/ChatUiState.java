@@ -81,7 +81,7 @@ public final class ChatUiState {
 	}
 
 	// each bit of the mask keeps the current value of the matching field; without bit 1 the region is reset to "all"
-	public static ChatUiState copy(ChatUiState state, List newMessages, List dialogs, String myUserId, String myRole, String draft, ChatMessageDto replyTo, ChatUserDto recipient, String editingId, boolean loading, boolean sending, boolean loadingold, String error, boolean disabled, int unread, boolean rulesAccepted, boolean rulesAccepting, boolean rulesAgreedChecked, boolean supportView, SupportThreadDto supportThreadDto, List supportMessages, String supportDraft, boolean supportSending, boolean supportRequesting, boolean canRequestSupport, int i) {
+	public static ChatUiState copy$default(ChatUiState state, List newMessages, List dialogs, String myUserId, String myRole, String draft, ChatMessageDto replyTo, ChatUserDto recipient, String editingId, boolean loading, boolean sending, boolean loadingold, String error, boolean disabled, int unread, boolean rulesAccepted, boolean rulesAccepting, boolean rulesAgreedChecked, boolean supportView, SupportThreadDto supportThreadDto, List supportMessages, String supportDraft, boolean supportSending, boolean supportRequesting, boolean canRequestSupport, int i) {
 		String regionId = (i & 1) != 0 ? state.regionId : "all";
 		List messages = (i & 2) != 0 ? state.messages : newMessages;
 		List dialogs2 = (i & 4) != 0 ? state.dialogs : dialogs;

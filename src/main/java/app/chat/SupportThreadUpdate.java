@@ -2,12 +2,13 @@ package app.chat;
 
 import java.util.List;
 
-import B2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.chat2.ErrorMessages;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.map.labels.Language;
 import live.ukraine.map.core.model.SupportThreadDto;
-import unsigned.ResultKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Suspend step that merges a loaded support thread and its messages into the chat state.
@@ -43,5 +44,16 @@ public final class SupportThreadUpdate extends SuspendLambda implements K2.h_2 {
 
     public SupportThreadUpdate(int arity, Continuation completion) {
         super(arity, completion);
+    }
+
+    /** The step as a function of its four inputs, each call on a new instance (as ChatStateCombiner.f). */
+    @Override
+    public final Object invoke(Object state, Object thread, Object messages, Object error, Object completion) {
+        SupportThreadUpdate step = new SupportThreadUpdate(5, (Continuation) completion);
+        step.state = (ChatUiState) state;
+        step.thread = (SupportThreadDto) thread;
+        step.messages = (List) messages;
+        step.error = (String) error;
+        return step.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,0 +1,161 @@
+package app.chat
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.chat2.MapSocketClient
+import app.chat2.PresenceEvent
+import app.settings2.ChatRegionStore
+import app.settings2.EventChannelHolder
+import app.settings2.SessionStore
+import app.update.AuthRepository
+import app.update.ChatRepository
+import app.update.SupportViewModel
+import java.time.Duration
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import live.ukraine.map.core.model.ChatDialogDto
+import live.ukraine.map.core.model.ChatMessageDto
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.Backend
+
+/** ChatViewModel as di/ProviderFactory.kt builds it (chat, support and auth repositories), against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatViewModelTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val socket = MapSocketClient(Backend.url, Backend.json)
+
+    @After
+    fun close() = socket.disconnect()
+
+    private fun unique(prefix: String) = prefix + UUID.randomUUID().toString().take(8)
+
+    private fun viewModel(token: String, userId: String?, rulesAccepted: Boolean): ChatViewModel {
+        val session = SessionStore(app)
+        session.prefs().edit().putString("session_token", token).putString("user_id", userId)
+            .putBoolean("chat_rules_accepted", rulesAccepted).commit()
+        val api = Backend.api(session)
+        return ChatViewModel(
+            ChatRepository(api, socket, session, ChatRegionStore(app)),
+            SupportViewModel(api, socket, session),
+            AuthRepository(api, session, EventChannelHolder()),
+        )
+    }
+
+    /** Runs the main looper (the view model's scope) until the state passes the check. */
+    private fun ChatViewModel.await(check: (ChatUiState) -> Boolean): ChatUiState {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check(uiState.value)) {
+            check(System.currentTimeMillis() < end) { "state not reached: ${uiState.value}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        return uiState.value
+    }
+
+    private val ChatUiState.bodies get() = messages.map { (it as ChatMessageDto).body }
+
+    private fun post(token: String, region: String, body: String, recipient: String? = null) =
+        Backend.call("/api/chat/messages", JSONObject().put("regionId", region).put("body", body).put("recipientId", recipient), token)
+
+    @Test
+    fun theChatShowsOnceTheRulesAreAccepted() {
+        val (writer, _) = Backend.member(unique("cv_writer"))
+        post(writer, "all", "before the rules")
+        val vm = viewModel(Backend.register(unique("cv_new")), null, rulesAccepted = false)
+        val before = vm.await { !it.loading }
+        assertFalse(before.rulesAccepted)
+        assertTrue(before.messages.isEmpty())
+
+        vm.acceptRules()   // the box is not ticked: nothing happens
+        assertFalse(vm.uiState.value.rulesAccepting)
+        vm.setRulesAgreed(true)
+        vm.acceptRules()
+        vm.await { it.rulesAccepted && "before the rules" in it.bodies }
+        assertTrue(vm.chatRepository.settings.preferences().getBoolean("chat_rules_accepted", false))
+    }
+
+    @Test
+    fun aMessageSentAndOneReceivedOverTheSocket() {
+        val (token, id) = Backend.member(unique("cv_me"))
+        val joined = AtomicBoolean()
+        CoroutineScope(Dispatchers.IO).launch { socket.chatEvents.first { it is PresenceEvent && id in it.onlineUserIds }; joined.set(true) }
+        val vm = viewModel(token, id, rulesAccepted = true)
+        vm.await { !it.loading && joined.get() }
+
+        vm.onDraft("  hello from the view model ")
+        vm.send()
+        val sent = vm.await { it.messages.any { m -> (m as ChatMessageDto).senderId == id && m.body == "hello from the view model" } && it.draft.isEmpty() }
+        assertFalse(sent.sending)
+
+        post(Backend.member(unique("cv_other")).first, "all", "heard over the socket")
+        vm.await { "heard over the socket" in it.bodies }
+    }
+
+    @Test
+    fun aRefusedSendKeepsTheDraftAndShowsTheError() {
+        // the rules are accepted on this device only: the backend refuses the message
+        val vm = viewModel(Backend.register(unique("cv_refused")), null, rulesAccepted = true)
+        vm.await { !it.loading }
+        vm.onDraft("not yet")
+        vm.send()
+        val refused = vm.await { it.error != null }
+        assertEquals("Спочатку підтвердіть згоду з правилами чату", refused.error)
+        assertEquals("not yet", refused.draft)
+        assertFalse(refused.sending)
+    }
+
+    @Test
+    fun aPrivateConversationAndAnotherRegionsChatKeepTheirPlace() {
+        val (peer, peerId) = Backend.member(unique("cv_peer"))
+        val (token, id) = Backend.member(unique("cv_reader"))
+        post(peer, "all", "only for you", recipient = id)
+        post(peer, "odesa", "from odesa")
+        val vm = viewModel(token, id, rulesAccepted = true)
+
+        val dialog = vm.await { s -> s.dialogs.any { (it as ChatDialogDto).peerId == peerId } }.dialogs
+            .map { it as ChatDialogDto }.single { it.peerId == peerId }
+        vm.selectDialog(dialog)
+        val conversation = vm.await { !it.loading && "only for you" in it.bodies }
+        assertEquals(peerId, conversation.recipient?.id)
+        assertEquals(listOf("only for you"), conversation.bodies)
+
+        vm.selectDialog(ChatDialogDto("odesa", "common", null, "Одеса", false, null, 0, 0L, null, null, false))
+        val region = vm.await { !it.loading && "from odesa" in it.bodies }
+        assertNull(region.recipient)
+        assertEquals("odesa", region.regionId)
+    }
+
+    @Test
+    fun aSupportRequestWaitsForAManagerAndEnds() {
+        val (token, id) = Backend.member(unique("cv_support"))
+        val vm = viewModel(token, id, rulesAccepted = true)
+        assertTrue(vm.await { !it.loading }.canRequestSupport)
+
+        AutoLoadAction(false, vm, false).invoke()
+        val waiting = vm.await { it.supportView && it.supportThread != null }
+        assertEquals("waiting", waiting.supportThread?.status)
+        vm.onSupportDraft("my map is empty")
+        vm.sendSupport()
+        vm.await { it.supportDraft.isEmpty() && it.supportMessages.size == 1 }
+        vm.endSupport()
+        vm.await { it.supportThread?.status == "closed" }
+        vm.closeSupportView()
+        assertFalse(vm.uiState.value.supportView)
+    }
+}

@@ -1,0 +1,14 @@
+// Bridge: stands for kotlin.jvm.functions.Function6 (K2.i_2): f = invoke (a suspend lambda's last argument, its continuation, is Serializable).
+package K2;
+
+import java.io.Serializable;
+import kotlin.jvm.functions.Function6;
+
+public interface i_2 extends Function6<Object, Object, Object, Object, Object, Object, Object> {
+    Object f(Object p1, Object p2, Object p3, Object p4, Object p5, Serializable p6);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+        return f(p1, p2, p3, p4, p5, (Serializable) p6);
+    }
+}
