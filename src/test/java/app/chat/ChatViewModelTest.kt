@@ -1,7 +1,6 @@
 package app.chat
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.chat2.MapSocketClient
 import app.chat2.PresenceEvent
@@ -11,7 +10,6 @@ import app.settings2.SessionStore
 import app.update.AuthRepository
 import app.update.ChatRepository
 import app.update.SupportViewModel
-import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -29,9 +27,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.Backend
+import testing.waitFor
 
 /** ChatViewModel as di/ProviderFactory.kt builds it (chat, support and auth repositories), against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,14 +55,8 @@ class ChatViewModelTest {
         )
     }
 
-    /** Runs the main looper (the view model's scope) until the state passes the check. */
     private fun ChatViewModel.await(check: (ChatUiState) -> Boolean): ChatUiState {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check(uiState.value)) {
-            check(System.currentTimeMillis() < end) { "state not reached: ${uiState.value}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        waitFor("the chat state") { check(uiState.value) }
         return uiState.value
     }
 
