@@ -9,7 +9,7 @@ public abstract class j_2 extends SuspendLambda {
         super(arity, completion);
     }
 
-    /** create, for the lambdas that have one; the others keep SuspendLambda's own (which throws). */
+    /** create; lambdas of more than one argument have none, and the library's own refuses the call */
     public Continuation l(Continuation completion, Object value) {
         return super.create(value, completion);
     }

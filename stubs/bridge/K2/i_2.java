@@ -1,4 +1,5 @@
-// Bridge: stands for kotlin.jvm.functions.Function6 (K2.i_2): f = invoke (a suspend lambda's last argument, its continuation, is Serializable).
+// Bridge: stands for kotlin.jvm.functions.Function6 (K2.i_2): f = invoke; R8 typed the last argument,
+// a suspend lambda's continuation (a BaseContinuationImpl, which is Serializable), as Serializable.
 package K2;
 
 import java.io.Serializable;
