@@ -1,5 +1,11 @@
-// Bridge: stands for kotlin.ranges.RangesKt (N2.a_2); each member hands on to it.
+// Bridge: stands for kotlin.ranges.RangesKt (N2.a_2), and in MainActivity for
+// ViewTreeSavedStateRegistryOwner (v = get); each member hands on to them.
 package N2;
+
+import android.view.View;
+
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import kotlin.ranges.RangesKt;
 
@@ -9,5 +15,9 @@ public final class a_2 {
     /** coerceIn(min, max) */
     public static double p(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static SavedStateRegistryOwner v(View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
     }
 }

@@ -11,6 +11,7 @@ import app.chat2.ErrorInterceptor
 import app.chat2.MapApi
 import app.chat2.MapSocketClient
 import app.icons.IconCache
+import app.icons.VariantTileSource
 import app.map.state.MapViewModel
 import app.settings.SettingsViewModel
 import app.settings2.CameraRepository
@@ -110,8 +111,10 @@ class ProviderFactory(
     explicitNulls = false
 }
                 10 -> false
-                // The system property live.ukraine.map.baseUrl points the app at another backend.
+                // The system property live.ukraine.map.baseUrl points the app at another backend;
+                // the map tiles come from the same place.
                 11 -> System.getProperty("live.ukraine.map.baseUrl", "https://backend.example")
+                    .also { VariantTileSource.Companion.baseUrl = it }
                 // The socket client receives the base URL as configured, without the trailing
                 // slash added for Retrofit.
                 12 -> MapSocketClient(r.baseUrl.get() as String,r.json.get() as Json)

@@ -1,6 +1,20 @@
 package n;
 
+import android.content.Context;
+
 import androidx.room.RoomOpenHelper;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+
+import di.ApplicationContextModule;
+import di.RetainedComponent;
+import di.ServiceRegistry;
+import di.ViewModelComponentImpl;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -11,10 +25,12 @@ import java.util.Map;
 import y1.r_2;
 
 /**
- * Variant 8 is the open-helper delegate of AppDatabase_Impl: the schema (version 1) of the tables
+ * Variant 6 is the application's component supplier: get() builds the singleton component for the
+ * application it was made with. Variant 7, made with the singleton and retained components, builds an
+ * activity's view-model component. Variant 8 is the open-helper delegate of AppDatabase_Impl: the schema (version 1) of the tables
  * markers and region_coverage, created on first open and checked on every later open.
  */
-public final class E0_2 extends RoomOpenHelper.Delegate {
+public final class E0_2 extends RoomOpenHelper.Delegate implements ComponentSupplier, ViewModelComponentBuilder {
     /**
      * The MD5 of the two CREATE TABLE statements below, kept in room_master_table. A changed schema
      * needs a new hash and a new version.
@@ -30,6 +46,13 @@ public final class E0_2 extends RoomOpenHelper.Delegate {
         super(1);
         this.$processed = i;
         this.this$0 = owner;
+    }
+
+    /** Variant 7: the view-model component builder of an activity's component. */
+    public E0_2(ServiceRegistry singletonComponent, RetainedComponent activityRetainedComponent) {
+        super(1);
+        this.$processed = 7;
+        this.this$0 = singletonComponent;
     }
 
     @Override
@@ -98,5 +121,27 @@ public final class E0_2 extends RoomOpenHelper.Delegate {
 
     private static void column(Map<String, TableInfo.Column> columns, String name, String type, boolean notNull, int primaryKeyPosition) {
         columns.put(name, new TableInfo.Column(name, type, notNull, primaryKeyPosition, null, TableInfo.CREATED_FROM_ENTITY));
+    }
+
+    /** Variant 6: the singleton component of the application this supplier was made with. */
+    @Override
+    public final Object get() {
+        return new ServiceRegistry(new ApplicationContextModule((Context) this.this$0));
+    }
+
+    @Override
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        return this;
+    }
+
+    @Override
+    public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        return this;
+    }
+
+    /** Variant 7: the view-model component, over the singleton component's providers. */
+    @Override
+    public final ViewModelComponent build() {
+        return new ViewModelComponentImpl((ServiceRegistry) this.this$0);
     }
 }

@@ -1,29 +1,21 @@
 package splash
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.settings2.EventChannelHolder
 import app.settings2.SessionStore
-import app.update.AppUpdateManager
-import app.update.AuthRepository
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import testing.Backend
+import testing.appRegistry
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SplashViewModelTest {
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val session = SessionStore(context)
+    private val registry = appRegistry()
+    private val session = registry.sessionStore.get() as SessionStore
 
     private fun target(): NavTarget? {
-        val api = Backend.api(session)
-        val vm = SplashViewModel(AuthRepository(api, session, EventChannelHolder()), AppUpdateManager(context, api, OkHttpClient(), Backend.url))
+        val vm = registry.splashViewModel.get() as SplashViewModel
         waitFor("the next screen") { vm.nextScreen.value != null }
         return vm.nextScreen.value
     }

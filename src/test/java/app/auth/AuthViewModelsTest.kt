@@ -1,9 +1,5 @@
 package app.auth
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import app.settings2.EventChannelHolder
-import app.settings2.LocaleStore
 import app.settings2.SessionStore
 import app.update.AuthRepository
 import kotlinx.coroutines.runBlocking
@@ -15,23 +11,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import testing.Backend
+import testing.appRegistry
 import testing.waitFor
 
 /** The login and registration view models on AuthRepository, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AuthViewModelsTest {
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val session = SessionStore(context)
-    private val auth = AuthRepository(Backend.api(session), session, EventChannelHolder())
-    private val locale = LocaleStore(context)
+    private val registry = appRegistry()
+    private val session = registry.sessionStore.get() as SessionStore
 
     @Test
     fun emailLoginChecksTheFieldsShowsBadCredentialsAtThePasswordAndSavesTheSession() = runBlocking {
         Backend.register("login_user", "password1")
-        val vm = LoginViewModel(auth, locale)
+        val vm = registry.loginViewModel.get() as LoginViewModel
         vm.emailLogin(vm.state.value.copy(login = "ab", password = "short"))
         assertEquals("Мінімум 3 символи", vm.state.value.loginError)
         assertEquals("Мінімум 8 символів", vm.state.value.passwordError)
@@ -48,7 +41,7 @@ class AuthViewModelsTest {
 
     @Test
     fun aWrongChallengeAnswerShowsTheCaptchaErrorAndLoadsANewChallenge() {
-        val vm = RegisterViewModel(auth, locale)
+        val vm = registry.registerViewModel.get() as RegisterViewModel
         waitFor("the first challenge") { vm.mutableState.value.mathChallengeId != null }
         val first = vm.mutableState.value
         runBlocking { vm.signUp(RegisterUiState(" reg_vm ", "password1", "password1", first.mathQuestion, first.mathChallengeId,

@@ -1,15 +1,8 @@
 package app.chat
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import app.chat2.MapSocketClient
 import app.chat2.PresenceEvent
-import app.settings2.ChatRegionStore
-import app.settings2.EventChannelHolder
 import app.settings2.SessionStore
-import app.update.AuthRepository
-import app.update.ChatRepository
-import app.update.SupportViewModel
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -27,16 +20,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import testing.Backend
+import testing.appRegistry
 import testing.waitFor
 
 /** ChatViewModel as di/ProviderFactory.kt builds it (chat, support and auth repositories), against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ChatViewModelTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val socket = MapSocketClient(Backend.url, Backend.json)
+    private val registry = appRegistry()
+    private val socket = registry.socketClient.get() as MapSocketClient
 
     @After
     fun close() = socket.disconnect()
@@ -44,15 +36,10 @@ class ChatViewModelTest {
     private fun unique(prefix: String) = prefix + UUID.randomUUID().toString().take(8)
 
     private fun viewModel(token: String, userId: String?, rulesAccepted: Boolean): ChatViewModel {
-        val session = SessionStore(app)
+        val session = registry.sessionStore.get() as SessionStore
         session.prefs().edit().putString("session_token", token).putString("user_id", userId)
             .putBoolean("chat_rules_accepted", rulesAccepted).commit()
-        val api = Backend.api(session)
-        return ChatViewModel(
-            ChatRepository(api, socket, session, ChatRegionStore(app)),
-            SupportViewModel(api, socket, session),
-            AuthRepository(api, session, EventChannelHolder()),
-        )
+        return registry.chatViewModel.get() as ChatViewModel
     }
 
     private fun ChatViewModel.await(check: (ChatUiState) -> Boolean): ChatUiState {

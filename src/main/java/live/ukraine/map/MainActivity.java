@@ -1,34 +1,24 @@
 package live.ukraine.map;
 
-import A.G_2;
-
 import L2.l_2;
-import L2.x_2;
 
-import T2.m_2;
-
-import android.content.res.Resources;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.V_2;
+import androidx.activity.EdgeToEdge;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.ViewModelProvider;
 
-import b.H_2;
 import b.n_2;
-import b.p_2;
-import b.q_2;
-import b.r_2;
-import b.s_2;
-import b.t_2;
 
-import d.a_2;
-
-import d1.M_2;
-import d1.N_2;
-import d1.O_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import n.E0_2;
 
@@ -36,18 +26,13 @@ import di.ContentHolder;
 import di.OnContextAvailableListenerImpl;
 import di.ViewModelEntryPoint;
 
-import s2.f_2;
-
-import t2.d_2;
-
-import u0.h0_2;
-
 import v2.b_2;
 
 import java.util.Objects;
+import java.util.Set;
 
 public final class MainActivity extends n_2 implements b_2 {
-    public E0_2 viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
     public volatile t2.b_2 componentManagerInstance;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -55,12 +40,7 @@ public final class MainActivity extends n_2 implements b_2 {
     public MainActivity() {
         // Registers the injection listener; runs at once if a context is already available.
         OnContextAvailableListenerImpl listener = new OnContextAvailableListenerImpl(this);
-        a_2 contextAwareHelper = this.e;
-        n_2 context = contextAwareHelper.b;
-        if(context != null) {
-            listener.a(context);
-        }
-        contextAwareHelper.a.add(listener);
+        this.addOnContextAvailableListener(listener);
     }
 
     @Override
@@ -69,12 +49,12 @@ public final class MainActivity extends n_2 implements b_2 {
     }
 
     @Override
-    public final V_2 g() {
-        V_2 defaultFactory = super.g();
-        ViewModelEntryPoint entryPoint = (ViewModelEntryPoint)((s2.a_2)p2.a_2.r(s2.a_2.class, this));
-        w2.b_2 viewModelKeys = entryPoint.a();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelEntryPoint entryPoint = EntryPoints.get(this, ViewModelEntryPoint.class);
+        Set<String> viewModelKeys = entryPoint.getViewModelKeys();
         E0_2 componentBuilder = new E0_2(entryPoint.singletonComponent, entryPoint.activityRetainedComponent);
-        return new f_2(viewModelKeys, Objects.requireNonNull(defaultFactory), componentBuilder);
+        return new HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultFactory), componentBuilder);
     }
 
     /**
@@ -97,23 +77,13 @@ public final class MainActivity extends n_2 implements b_2 {
      * Applied again whenever the window regains focus.
      */
     public final void configureSystemBars() {
-        m_2 controller;
-        T2.a_2.T(this.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         Window window = this.getWindow();
         View decorView = this.getWindow().getDecorView();
-        G_2 decorViewWrapper = new G_2(decorView);
-        // The controller class depends on the API level: 35 and up, 30 to 34, or below 30.
-        if(Build.VERSION.SDK_INT >= 35) {
-            controller = new O_2(window, decorViewWrapper);
-        }
-        else if(Build.VERSION.SDK_INT >= 30) {
-            controller = new N_2(window, decorViewWrapper);
-        }
-        else {
-            controller = new M_2(window, decorViewWrapper);
-        }
-        controller.c0();
-        controller.k0();
+        // The controller picks its implementation by API level itself.
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
+        controller.hide(WindowInsetsCompat.Type.systemBars());
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
     /**
@@ -124,15 +94,12 @@ public final class MainActivity extends n_2 implements b_2 {
         // The view-model holder is looked up only when the application implements b_2; otherwise
         // viewModelHolder stays null.
         if(this.getApplication() instanceof b_2) {
-            t2.b_2 retainedManager = (t2.b_2)this.componentManager().g;
-            n_2 owner = retainedManager.f;
-            n_2 context = (n_2)retainedManager.g;
-            E0_2 holder = ((d_2)new G_2(owner, new s2.c_2(1, context)).l(x_2.a(d_2.class))).c;
+            SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
             this.viewModelHolder = holder;
-            // Only an empty e is filled, so a value already in the holder is kept; onDestroy
-            // clears it.
-            if(holder.e == null) {
-                holder.e = this.a();
+            // Only an empty holder takes the creation extras, so extras already there are kept;
+            // onDestroy clears them.
+            if(holder.isInvalid()) {
+                holder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -141,46 +108,16 @@ public final class MainActivity extends n_2 implements b_2 {
     public final void onCreate(Bundle savedInstanceState) {
         // Must run first, since it performs the superclass onCreate before any window setup.
         this.inject(savedInstanceState);
-        int scrim = p_2.a;
-        K2.c_2 detectDarkMode = b.G_2.e;
-        H_2 statusBarStyle = new H_2(0, 0, detectDarkMode);
-        H_2 navigationBarStyle = new H_2(p_2.a, p_2.b, detectDarkMode);
-        View decorView = this.getWindow().getDecorView();
-        l_2.e("window.decorView", decorView);
-        l_2.e("view.resources", decorView.getResources());
-        // Dark mode is evaluated separately for the status bar and the navigation bar, each
-        // against the decor view's resources.
-        boolean statusBarDark = (Boolean)detectDarkMode.invoke(decorView.getResources());
-        l_2.e("view.resources", decorView.getResources());
-        boolean navigationBarDark = (Boolean)detectDarkMode.invoke(decorView.getResources());
-        q_2 edgeToEdge;
-        // The edge-to-edge implementation is picked by API level: 30 and up, 29, 28, or older.
-        if(Build.VERSION.SDK_INT >= 30) {
-            edgeToEdge = new t_2();
-        }
-        else if(Build.VERSION.SDK_INT >= 29) {
-            edgeToEdge = new s_2();
-        }
-        else if(Build.VERSION.SDK_INT >= 28) {
-            edgeToEdge = new r_2();
-        }
-        else {
-            edgeToEdge = new q_2();
-        }
-        Window window = this.getWindow();
-        l_2.e("window", window);
-        // Bar styles are applied before a() is called on the window.
-        edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
-        Window window1 = this.getWindow();
-        l_2.e("window", window1);
-        edgeToEdge.a(window1);
+        // enableEdgeToEdge(): a transparent status bar and the default navigation-bar scrims, each
+        // following the system's dark mode.
+        EdgeToEdge.enable(this);
         // Runs after edge-to-edge setup, so its bar settings are the last ones applied.
         this.configureSystemBars();
         // Reuses an existing ComposeView as content, else installs a new one with the view-tree owners set.
-        Q.b_2 content = ContentHolder.mainContent;
+        kotlin.jvm.functions.Function2 content = ContentHolder.mainContent;
         ViewGroup.LayoutParams layoutParams = c.c_2.a;
         View childAt = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        h0_2 existingView = childAt instanceof h0_2 ? (h0_2)childAt : null;
+        ComposeView existingView = childAt instanceof ComposeView ? (ComposeView)childAt : null;
         if(existingView != null) {
             existingView.setParentCompositionContext(null);
             existingView.setContent(content);
@@ -188,7 +125,7 @@ public final class MainActivity extends n_2 implements b_2 {
             // setContentView.
             return;
         }
-        h0_2 composeView = new h0_2(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(content);
         View decorView1 = this.getWindow().getDecorView();
@@ -210,10 +147,10 @@ public final class MainActivity extends n_2 implements b_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        E0_2 holder = this.viewModelHolder;
+        SavedStateHandleHolder holder = this.viewModelHolder;
         // The holder is null if inject never found one.
         if(holder != null) {
-            holder.e = null;
+            holder.clear();
         }
     }
 

@@ -1,24 +1,12 @@
 package app.map.state
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import app.chat2.ErrorMessages
 import app.chat2.MapSocketClient
 import app.map.labels.Language
-import app.settings2.CameraRepository
-import app.settings2.CategoryFilterRepository
-import app.settings2.ChatRegionStore
-import app.settings2.EventChannelHolder
 import app.settings2.MapCamera
-import app.settings2.MapLayerRepository
 import app.settings2.SessionStore
-import app.settings2.ThemeRepository
-import app.update.AppUpdateManager
-import app.update.AuthRepository
-import app.update.ChatRepository
 import app.update.MapBounds
 import app.update.MarkerRepository
 import java.time.Duration
@@ -26,7 +14,6 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 import live.ukraine.map.core.data.db.AppDatabase
 import live.ukraine.map.core.model.MarkerDto
-import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,30 +22,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import testing.Backend
+import testing.appRegistry
 
 /** MapViewModel built as di/ProviderFactory.kt (view models, index 2) builds it, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MapViewModelTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val session = SessionStore(app).apply {
+    private val registry = appRegistry()
+    private val session = (registry.sessionStore.get() as SessionStore).apply {
         val (token, id) = Backend.member("mv_" + UUID.randomUUID().toString().take(8))
         prefs().edit().putString("session_token", token).putString("user_id", id).commit()
     }
-    private val api = Backend.api(session)
-    private val db = Room.databaseBuilder(app, AppDatabase::class.java, "ukraine_live.db").build()
-    private val socket = MapSocketClient(Backend.url, Backend.json)
-    private val markers = MarkerRepository(api, db.markerDao(), db.coverageDao(), session, CameraRepository(app), socket, Backend.url)
+    private val db = registry.database.get() as AppDatabase
+    private val socket = registry.socketClient.get() as MapSocketClient
+    private val markers = registry.markerRepository.get() as MarkerRepository
     private val vm = newViewModel()
     private val other = Backend.register("mv_other_" + UUID.randomUUID().toString().take(8))
 
-    private fun newViewModel() = MapViewModel(
-        app, markers, AuthRepository(api, session, EventChannelHolder()), CategoryFilterRepository(app),
-        MapLayerRepository(app), ThemeRepository(app), AppUpdateManager(app, api, OkHttpClient(), Backend.url),
-        ChatRepository(api, socket, session, ChatRegionStore(app)),
-    ).also { vm -> vm.viewModelScope.launch { vm.combinedState.collect {} } }
+    private fun newViewModel() = (registry.mapViewModel.get() as MapViewModel).also { vm -> vm.viewModelScope.launch { vm.combinedState.collect {} } }
 
     @After
     fun close() {
