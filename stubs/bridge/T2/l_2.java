@@ -30,4 +30,9 @@ public final class l_2 {
     public static boolean S0(CharSequence s) {
         return StringsKt.isBlank(s);
     }
+
+    /** contains(other, ignoreCase) */
+    public static boolean I0(CharSequence s, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(s, other, ignoreCase);
+    }
 }

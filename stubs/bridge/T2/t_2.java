@@ -10,4 +10,9 @@ public final class t_2 {
     public static boolean F0(String s, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(s, prefix, ignoreCase);
     }
+
+    /** toLongOrNull() */
+    public static Long H0(String s) {
+        return StringsKt.toLongOrNull(s);
+    }
 }

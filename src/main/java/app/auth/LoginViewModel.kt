@@ -14,7 +14,7 @@ data class LoginUiState(
     val loginError: String? = null,
     val passwordError: String? = null,
     val formError: String? = null,
-    val submitting: Boolean = false,
+    @JvmField val submitting: Boolean = false,
     val success: Boolean = false,
     val emailAuthEnabled: Boolean = true,
     val telegramEnabled: Boolean = false,
@@ -52,7 +52,7 @@ data class LoginUiState(
  * (read on start), email login (emailLogin) and Telegram login (telegramLogin).
  */
 class LoginViewModel(val authRepository: AuthRepository, val localeStore: LocaleStore) : ViewModel() {
-    val state = MutableStateFlow(LoginUiState())
+    @JvmField val state = MutableStateFlow(LoginUiState())
 
     init {
         viewModelScope.launch { updateAuthState() }

@@ -33,7 +33,7 @@ public final class TelegramTokenCallback implements ValueCallback {
         } catch (Throwable throwable) {
             parsed = x2.a_2.b(throwable);
         }
-        String authJson = (String) (parsed instanceof x2.l_2 ? null : parsed);
+        String authJson = (String) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         // Only a decoded string reaches handleAuthResult.
         if (authJson == null || T2.l_2.S0(authJson)) {
             return;

@@ -5,9 +5,7 @@ import app.auth.LoginUiState;
 import app.auth.LoginViewModel;
 import app.auth.TelegramLoginContinuation;
 import app.navigation.NavComposables;
-import app.ui2.ScreenComposables;
-import java.io.IOException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.navigation.compose.NavGraphBuilderKt;
 import live.ukraine.map.core.network.TelegramAuthRequest;
 import org.osmdroid.views.MapView;
 
@@ -16,6 +14,10 @@ import org.osmdroid.views.MapView;
  * a mismatched kind/target pairing throws ClassCastException.
  */
 public final class CallbackDispatcher implements K2.c_2 {
+    // The route options that composable() takes and the graph leaves empty.
+    private static final java.util.List NO_ARGUMENTS = java.util.Collections.emptyList();
+    private static final java.util.List NO_DEEP_LINKS = java.util.Collections.emptyList();
+
     public final int kind;
     public final Object target;
 
@@ -32,73 +34,26 @@ public final class CallbackDispatcher implements K2.c_2 {
                 // call.
                 L2.l_2.f("it", (Context) arg);
                 return (MapView) this.target;
-            case 1: {
-                IOException exception = (IOException) arg;
-                ((M1.f_2) this.target).n = true;
-                return x2.z_2.a;
-            }
-            case 2: {
-                h3.a_2 builder = (h3.a_2) arg;
-                L2.l_2.f("$this$buildSerialDescriptor", builder);
-                // This adds two elements, "type" then "value". The value's name wraps the string
-                // from target.a.b(); for example, "Shape" gives
-                // "kotlinx.serialization.Polymorphic<Shape>".
-                h3.a_2.a(builder, "type", j3.h0_2.b);
-                h3.a_2.a(builder, "value",
-                        T2.h_2.o("kotlinx.serialization.Polymorphic<" + ((f3.c_2) this.target).a.b() + ">", h3.h_2.d,
-                        new SerialDescriptor[0]));
-                return x2.z_2.a;
-            }
-            case 3: {
-                int index = (Integer) arg;
-                h3.g_2 descriptor = (h3.g_2) this.target;
-                // index must be valid for both arrays e and f. The result is the element name, ":
-                // ", then the descriptor's d().
-                return descriptor.e[index] + ": " + descriptor.f[index].d();
-            }
-            case 4: {
-                L2.l_2.f("$this$buildSerialDescriptor", (h3.a_2) arg);
-                ((j3.T_2) this.target).getClass();
-                return x2.z_2.a;
-            }
-            case 5: {
-                int index = (Integer) arg;
-                j3.W_2 descriptor = (j3.W_2) this.target;
-                // This uses the same "name: d()" format, but the element descriptor comes from
-                // h(index).
-                return descriptor.e[index] + ": " + descriptor.h(index).d();
-            }
-            case 6: {
-                h3.a_2 builder = (h3.a_2) arg;
-                L2.l_2.f("$this$buildClassSerialDescriptor", builder);
-                j3.i0_2 serializer = (j3.i0_2) this.target;
-                // The add order first, second, third fixes the element indices, so reordering
-                // changes the descriptor.
-                h3.a_2.a(builder, "first", serializer.a.getDescriptor());
-                h3.a_2.a(builder, "second", serializer.b.getDescriptor());
-                h3.a_2.a(builder, "third", serializer.c.getDescriptor());
-                return x2.z_2.a;
-            }
             case 7: {
-                v1.y_2 navGraphBuilder = (v1.y_2) arg;
+                androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) arg;
                 L2.l_2.f("$this$NavHost", navGraphBuilder);
-                v1.A_2 navController = (v1.A_2) this.target;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.target;
                 NavComposables navComposables = new NavComposables(0, navController);
                 // The route strings are the navigation keys. Each one stays paired with the
                 // NavComposables kind (0 to 6) created just above it.
-                ScreenComposables.addComposableRoute(navGraphBuilder, "splash", new Q.b_2(-463644818, navComposables, true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "splash", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, new Q.b_2(-463644818, navComposables, true));
                 NavComposables navComposables2 = new NavComposables(1, navController);
-                ScreenComposables.addComposableRoute(navGraphBuilder, "welcome", new Q.b_2(936384471, navComposables2, true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "welcome", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, new Q.b_2(936384471, navComposables2, true));
                 NavComposables navComposables3 = new NavComposables(2, navController);
-                ScreenComposables.addComposableRoute(navGraphBuilder, "login", new Q.b_2(184835318, navComposables3, true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "login", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, new Q.b_2(184835318, navComposables3, true));
                 NavComposables navComposables4 = new NavComposables(3, navController);
-                ScreenComposables.addComposableRoute(navGraphBuilder, "register", new Q.b_2(-566713835, navComposables4, true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "register", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, new Q.b_2(-566713835, navComposables4, true));
                 NavComposables navComposables5 = new NavComposables(4, navController);
-                ScreenComposables.addComposableRoute(navGraphBuilder, "map", new Q.b_2(-1318262988, navComposables5, true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "map", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, new Q.b_2(-1318262988, navComposables5, true));
                 NavComposables navComposables6 = new NavComposables(5, navController);
-                ScreenComposables.addComposableRoute(navGraphBuilder, "settings", new Q.b_2(-2069812141, navComposables6, true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "settings", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, new Q.b_2(-2069812141, navComposables6, true));
                 NavComposables navComposables7 = new NavComposables(6, navController);
-                ScreenComposables.addComposableRoute(navGraphBuilder, "chat", new Q.b_2(1473606002, navComposables7, true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "chat", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, new Q.b_2(1473606002, navComposables7, true));
                 return x2.z_2.a;
             }
             default: {
