@@ -1,8 +1,11 @@
 package app.chat;
 
 import app.map.labels.AppPreferences;
-import app.theme.ChatColors;
-import app.theme.ChatColorsKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import app.ui2.ThemeColors;
+import app.ui2.ThemeColorsKt;
 
 public final class ActionButtonContent implements K2.f_2 {
 	public final boolean enabled;
@@ -17,29 +20,29 @@ public final class ActionButtonContent implements K2.f_2 {
 
 	@Override
 	public final Object h(Object obj, Object obj2, Object obj3) {
-		s.c0_2 rowScope = (s.c0_2) obj;
-		I.p_2 composer = (I.p_2) obj2;
+		RowScope rowScope = (RowScope) obj;
+		Composer composer = (Composer) obj2;
 		int i = ((Number) obj3).intValue();
 		L2.l_2.f("$this$TextButton", rowScope);
-		if ((i & 17) == 16 && composer.A()) {
-			composer.O();
+		if ((i & 17) == 16 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			boolean z = this.enabled;
-			// An enabled button always shows strings.enabledLabel and ignores label. label shows
+			// An enabled button always shows strings.rulesAccept and ignores label. label shows
 			// only while disabled.
-			String label = z ? strings.enabledLabel : this.label;
+			String label = z ? strings.rulesAccept : this.label;
 			long j;
 			// Enabled text uses the accent colour. Disabled text uses the plain content colour.
 			if (z) {
-				composer.T(-1997880131);
-				j = ((ChatColors) composer.k(ChatColorsKt.LocalChatColors)).accent;
+				composer.startReplaceGroup(-1997880131);
+				j = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).accent;
 			} else {
-				composer.T(-1997879174);
-				j = ((ChatColors) composer.k(ChatColorsKt.LocalChatColors)).content;
+				composer.startReplaceGroup(-1997879174);
+				j = ((ThemeColors) composer.consume(ThemeColorsKt.LocalThemeColors)).primaryText;
 			}
-			composer.p(false);
+			composer.endReplaceGroup();
 
-			F.c2_2.b(label, null, j, 0L, 0L, null, 0L, 0, false, 0, 0, ((F.d2_2) composer.k(F.e2_2.a)).m, composer, 0, 0, 65530);
+			F.c2_2.b(label, null, j, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(F.e2_2.a)).getLabelLarge(), composer, 0, 0, 65530);
 		}
 		return x2.z_2.a;
 	}

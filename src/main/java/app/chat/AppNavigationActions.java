@@ -2,14 +2,14 @@ package app.chat;
 
 import java.util.Map;
 
-import K2.Function1;
+import kotlin.jvm.functions.Function1;
 import L2.Intrinsics;
 import app.map.state.AddMarkerDraft;
 import kotlinx.serialization.json.JsonElement;
 import live.ukraine.map.core.model.ChatMessageDto;
 import live.ukraine.map.core.model.SupportMessageDto;
 import org.osmdroid.views.MapView;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 class serving many small lambdas. The id picks the behavior and also fixes the

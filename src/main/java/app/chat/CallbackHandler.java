@@ -39,8 +39,8 @@ public final class CallbackHandler implements K2.c_2 {
             case 0: {
                 String it = (String) p;
                 L2.l_2.f("it", it);
-                ((I.c0_2) target).setValue(it);
-                ChatUiHelpers.setFlag((I.c0_2) payload, false);
+                ((androidx.compose.runtime.MutableState) target).setValue(it);
+                ChatUiHelpers.setFlag((androidx.compose.runtime.MutableState) payload, false);
                 return x2.z_2.a;
             }
             case 1: {

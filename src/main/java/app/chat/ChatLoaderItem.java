@@ -2,23 +2,23 @@ package app.chat;
 
 import app.map.labels.AppPreferences;
 import F.s0_2;
-import I.c0_2;
-import I.p_2;
-import K2.Function0;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import K2.f_2;
 import L2.j_2;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Builds the load-older button for the chat list. The button reuses one ChatActionFunction bound
  * to id 8 across passes.
  */
 public final class ChatLoaderItem implements f_2 {
-    public final c0_2 $listState;
+    public final State $listState;
     public final ChatViewModel $viewModel;
     public final AppPreferences $slotContent;
 
-    public ChatLoaderItem(ChatViewModel chatViewModel, c0_2 listState, AppPreferences slotContent) {
+    public ChatLoaderItem(ChatViewModel chatViewModel, State listState, AppPreferences slotContent) {
         this.$viewModel = chatViewModel;
         this.$listState = listState;
         this.$slotContent = slotContent;
@@ -26,27 +26,27 @@ public final class ChatLoaderItem implements f_2 {
 
     @Override
     public final Object h(Object scope, Object composerObject, Object changedObject) {
-        p_2 composer = (p_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int changedFlags = ((Number) changedObject).intValue();
         // The skip branch needs bit 0 of changedFlags clear and bit 4 set (17 masks both, 16 is
         // bit 4), and composer.A() must also return true.
-        if ((changedFlags & 17) == 16 && composer.A()) {
-            composer.O();
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(-798559914);
+            composer.startReplaceGroup(-798559914);
             final ChatViewModel chatViewModel = this.$viewModel;
-            boolean changed = composer.h(chatViewModel);
-            Object cached = composer.J();
+            boolean changed = composer.changedInstance(chatViewModel);
+            Object cached = composer.rememberedValue();
             // A new action is built only when composer.h reports a changed view model or nothing
             // is cached yet. Otherwise the cached instance is reused.
             if (changed || cached == I.l_2.a) {
                 ChatActionFunction loadOlder = new ChatActionFunction(0, chatViewModel, ChatViewModel.class, "loadOlder", "loadOlder()V", 0, 8);
-                composer.d0(loadOlder);
+                composer.updateRememberedValue(loadOlder);
                 cached = loadOlder;
             }
             j_2 loadOlderAction = (j_2) cached;
-            composer.p(false);
-            final c0_2 listState = this.$listState;
+            composer.endReplaceGroup();
+            final State listState = this.$listState;
             final AppPreferences appPreferences = this.$slotContent;
             // The third argument is false while loadingOlder is set. The id-8 action checks
             // loadingOlder as well.

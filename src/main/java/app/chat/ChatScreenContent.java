@@ -15,13 +15,13 @@ public final class ChatScreenContent implements K2.e_2 {
 	public final String roomId;
 	public final Language resources;
 	public final AppPreferences strings;
-	public final t.v_2 listState;
+	public final androidx.compose.foundation.lazy.LazyListState listState;
 	public final K2.c_2 onSelect;
 	public final K2.a_2 onRetry;
 	public final K2.a_2 onSend;
 	public final K2.a_2 onClose;
 
-	public ChatScreenContent(SupportThreadDto thread, List list, String str, boolean z, String str2, Language resources, AppPreferences appPreferences, t.v_2 lazyListState, K2.c_2 unaryAction, K2.a_2 function0, K2.a_2 function02, K2.a_2 function03, int i) {
+	public ChatScreenContent(SupportThreadDto thread, List list, String str, boolean z, String str2, Language resources, AppPreferences appPreferences, androidx.compose.foundation.lazy.LazyListState lazyListState, K2.c_2 unaryAction, K2.a_2 function0, K2.a_2 function02, K2.a_2 function03, int i) {
 		this.thread = thread;
 		this.messages = list;
 		this.text = str;
@@ -38,7 +38,7 @@ public final class ChatScreenContent implements K2.e_2 {
 
 	@Override
 	public final Object i(Object obj, Object obj2) {
-		I.p_2 composer = (I.p_2) obj;
+		androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
 		((Integer) obj2).getClass();
 		// The incoming Integer is only null-checked through getClass(). The flags passed on come
 		// from U(1) alone.

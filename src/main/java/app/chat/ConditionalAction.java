@@ -1,9 +1,9 @@
 package app.chat;
 
-import K2.Function0;
-import K2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import live.ukraine.map.core.model.ChatDialogDto;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that picks one of two callbacks, using a flag fixed at construction.

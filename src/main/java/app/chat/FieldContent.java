@@ -2,8 +2,8 @@ package app.chat;
 
 import F.s0_2;
 
-import I.c0_2;
-import I.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import K2.a_2;
 import K2.e_2;
@@ -19,19 +19,19 @@ public final class FieldContent implements e_2 {
 
     public final ChatViewModel onSelect;
 
-    public final c0_2 query;
+    public final MutableState query;
 
-    public final c0_2 suggestions;
+    public final MutableState suggestions;
 
-    public final c0_2 loading;
+    public final MutableState loading;
     public final AppPreferences content;
 
     public FieldContent(
             PendingDeleteState viewModel,
             ChatViewModel onSelect,
-            c0_2 query,
-            c0_2 suggestions,
-            c0_2 loading,
+            MutableState query,
+            MutableState suggestions,
+            MutableState loading,
             AppPreferences content) {
 
         this.viewModel = viewModel;
@@ -45,33 +45,33 @@ public final class FieldContent implements e_2 {
     @Override
     public final Object i(Object a, Object b) {
 
-        p_2 $composer = (p_2) a;
+        Composer $composer = (Composer) a;
         int $changed = ((Number) b).intValue();
 
         // When the low two flag bits equal 2 and A() is true, O() is called and nothing else is
         // emitted.
-        if (($changed & 3) == 2 && $composer.A()) {
-            $composer.O();
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.T(957975689);
+            $composer.startReplaceGroup(957975689);
 
             // Only viewModel and onSelect are compared. Replacing just query, suggestions or
             // loading keeps the previously built action and its older holders.
-            boolean isLarge = $composer.f(viewModel);
-            boolean onClick$iv = isLarge | $composer.h(onSelect);
+            boolean isLarge = $composer.changed(viewModel);
+            boolean onClick$iv = isLarge | $composer.changedInstance(onSelect);
 
-            Object value = $composer.J();
+            Object value = $composer.rememberedValue();
             Object result = value;
 
             // rebuild the click action when the inputs changed or nothing is remembered yet
             if (onClick$iv || value == I.l_2.a) {
                 result = new SubmitReasonAction(viewModel, onSelect, query, suggestions, loading);
-                $composer.d0(result);
+                $composer.updateRememberedValue(result);
             }
 
             a_2 onClick = (a_2) result;
 
-            $composer.p(false);
+            $composer.endReplaceGroup();
 
             s0_2.e(
                     onClick,

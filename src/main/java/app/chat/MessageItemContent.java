@@ -1,13 +1,13 @@
 package app.chat;
 
-import K2.Function0;
-import K2.Function1;
-import K2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.map.labels.AppPreferences;
 import app.map.labels.Language;
 import app.ui.chat.ChatUiHelpers;
 import live.ukraine.map.core.model.ChatMessageDto;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws one chat message with its ownership flag, language,
@@ -36,7 +36,7 @@ public final class MessageItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object v, Object v1) {
-        I.p_2 $composer = (I.p_2) v;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) v;
         int i = I.d_2.U(1);
         // Arguments must follow the parameter order of MessageItem. onReply, onEdit and onDelete
         // share one type, so a swap compiles but triggers the wrong action.

@@ -2,12 +2,12 @@ package app.chat;
 
 import java.util.List;
 
-import K2.Function0;
-import K2.Function1;
-import K2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.map.labels.AppPreferences;
 import app.ui.chat.ChatUiHelpers;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws the message list from the captured items, query, preferences
@@ -30,7 +30,7 @@ public final class MessageListContent implements Function2 {
 
     @Override
     public final Object invoke(Object v, Object v1) {
-        I.p_2 $composer = (I.p_2) v;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) v;
         int i = I.d_2.U(1);
         // MessageList always receives a fixed 1 as its last argument.
         ChatUiHelpers.MessageList(this.$items, this.$query, this.$preferences, this.$onClose, this.$onSelect, $composer, i);

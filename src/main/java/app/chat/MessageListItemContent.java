@@ -2,20 +2,25 @@ package app.chat;
 
 import java.util.List;
 
-import app.chatlist.ChatListState;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 import app.map.labels.AppPreferences;
+import app.map.labels.Language;
 import app.ui.chat.ChatUiHelpers;
 import live.ukraine.map.core.model.ChatMessageDto;
 
 public final class MessageListItemContent extends L2.m_2 implements K2.g_2 {
 	public final List messages;
-	public final ChatListState listState;
+	public final State listState;
 	public final AppPreferences strings;
 	public final ChatViewModel viewModel;
-	public final I.c0_2 uiState;
-	public final I.c0_2 draftState;
+	public final State uiState;
+	public final MutableState draftState;
 
-	public MessageListItemContent(List list, ChatListState chatListState, AppPreferences appPreferences, ChatViewModel viewModel, I.c0_2 mutableState, I.c0_2 mutableState2) {
+	public MessageListItemContent(List list, State chatListState, AppPreferences appPreferences, ChatViewModel viewModel, State mutableState, MutableState mutableState2) {
 		super(4);
 		this.messages = list;
 		this.listState = chatListState;
@@ -27,30 +32,30 @@ public final class MessageListItemContent extends L2.m_2 implements K2.g_2 {
 
 	@Override
 	public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
-		I.p_2 composer;
-		t.b_2 lazyItemScope = (t.b_2) obj;
+		Composer composer;
+		LazyItemScope lazyItemScope = (LazyItemScope) obj;
 		int i = ((Number) obj2).intValue();
-		I.p_2 composer2 = (I.p_2) obj3;
+		Composer composer2 = (Composer) obj3;
 		int i2 = ((Number) obj4).intValue();
 		// Unset slots of the changed mask are filled from this call: 4 or 2 for the scope, 32 or
 		// 16 for the index.
 		if ((i2 & 6) == 0) {
-			i2 |= composer2.f(lazyItemScope) ? 4 : 2;
+			i2 |= composer2.changed(lazyItemScope) ? 4 : 2;
 		}
 
 		if ((i2 & 48) == 0) {
-			i2 |= composer2.d(i) ? 32 : 16;
+			i2 |= composer2.changed(i) ? 32 : 16;
 		}
 
 		// 147 keeps bits 1, 2, 16 and 128. Drawing is skipped only for 146 (2, 16 and 128 set, bit
 		// 1 clear) and only when A() agrees.
-		if ((i2 & 147) == 146 && composer2.A()) {
-			composer2.O();
+		if ((i2 & 147) == 146 && composer2.getSkipping()) {
+			composer2.skipToGroupEnd();
 		} else {
 			composer = composer2;
 			ChatMessageDto message = (ChatMessageDto) this.messages.get(i);
-			composer.T(1014893341);
-			I.Z0_2 state = this.uiState;
+			composer.startReplaceGroup(1014893341);
+			State state = this.uiState;
 			String myUserId = ((ChatUiState) state.getValue()).myUserId;
 
 			boolean isMine;
@@ -69,83 +74,83 @@ public final class MessageListItemContent extends L2.m_2 implements K2.g_2 {
 				canModerate = false;
 			}
 
-			ChatListState listState = this.listState;
+			State listState = this.listState;
 
-			composer.T(-798529313);
+			composer.startReplaceGroup(-798529313);
 
 			ChatViewModel viewModel = this.viewModel;
-			boolean z2 = composer.h(viewModel) | composer.h(message);
-			Object cached = composer.J();
+			boolean z2 = composer.changedInstance(viewModel) | composer.changedInstance(message);
+			Object cached = composer.rememberedValue();
 
-			I.W_2 empty;
+			Object empty;
 			empty = I.l_2.a;
-			K2.a_2 onReply;
+			Function0 onReply;
 			// A new instance is made only when h() flagged a captured input or J() returned the
 			// empty marker. Otherwise the stored one is reused.
 			if (z2 || cached == empty) {
 				cached = new MessageSelectFunction(viewModel, message, 0);
-				composer.d0(cached);
+				composer.updateRememberedValue(cached);
 			}
 
-			onReply = (K2.a_2) cached;
-			composer.p(false);
-			composer.T(-798526716);
-			K2.a_2 onEdit;
+			onReply = (Function0) cached;
+			composer.endReplaceGroup();
+			composer.startReplaceGroup(-798526716);
+			Function0 onEdit;
 			// Editing is offered only for own messages that are not deleted. Otherwise onEdit
 			// stays null.
 			if (isMine && !message.deleted) {
-				composer.T(-798525890);
-				boolean z = composer.h(viewModel) | composer.h(message);
-				Object cached2 = composer.J();
+				composer.startReplaceGroup(-798525890);
+				boolean z = composer.changedInstance(viewModel) | composer.changedInstance(message);
+				Object cached2 = composer.rememberedValue();
 
 				if (z || cached2 == empty) {
 					cached2 = new MessageSelectFunction(viewModel, message, 1);
-					composer.d0(cached2);
+					composer.updateRememberedValue(cached2);
 				}
 
-				onEdit = (K2.a_2) cached2;
-				composer.p(false);
+				onEdit = (Function0) cached2;
+				composer.endReplaceGroup();
 			} else {
 				onEdit = null;
 			}
 
-			composer.p(false);
+			composer.endReplaceGroup();
 			K2.a_2 onSelect = null;
-			composer.T(-798522574);
+			composer.startReplaceGroup(-798522574);
 			// Deleted messages never get a select action. Others get one when they are mine or
 			// when the role can moderate.
 			if (!message.deleted && (isMine || canModerate)) {
-				composer.T(-798516798);
+				composer.startReplaceGroup(-798516798);
 				// isMine is part of the key because the action stores its negation.
-				boolean z3 = composer.h(message) | composer.g(isMine);
-				Object cached3 = composer.J();
+				boolean z3 = composer.changedInstance(message) | composer.changed(isMine);
+				Object cached3 = composer.rememberedValue();
 
 				if (z3 || cached3 == empty) {
 					cached3 = new MessageSelectAction(message, isMine, this.draftState);
-					composer.d0(cached3);
+					composer.updateRememberedValue(cached3);
 				}
 
 				onSelect = (K2.a_2) cached3;
-				composer.p(false);
+				composer.endReplaceGroup();
 			}
 
-			composer.p(false);
-			composer.T(-798508461);
-			boolean z4 = composer.h(viewModel) | composer.h(message);
-			Object cached4 = composer.J();
+			composer.endReplaceGroup();
+			composer.startReplaceGroup(-798508461);
+			boolean z4 = composer.changedInstance(viewModel) | composer.changedInstance(message);
+			Object cached4 = composer.rememberedValue();
 
 			K2.c_2 unaryAction;
 
 			if (z4 || cached4 == empty) {
 				cached4 = new ReactionCallback(viewModel, 0, message);
-				composer.d0(cached4);
+				composer.updateRememberedValue(cached4);
 			}
 
 			unaryAction = (K2.c_2) cached4;
-			composer.p(false);
+			composer.endReplaceGroup();
 			AppPreferences strings = this.strings;
-			ChatUiHelpers.ChatMessageItem(message, isMine, listState.value, strings, onReply, onEdit, onSelect, unaryAction, composer, 0);
-			composer.p(false);
+			ChatUiHelpers.ChatMessageItem(message, isMine, (Language) listState.getValue(), strings, onReply, onEdit, onSelect, unaryAction, composer, 0);
+			composer.endReplaceGroup();
 		}
 		return x2.z_2.a;
 	}

@@ -5,9 +5,9 @@ import live.ukraine.map.core.model.ChatMessageDto;
 public final class MessageSelectAction implements K2.a_2 {
 	public final ChatMessageDto chatMessage;
 	public final boolean selected;
-	public final I.c0_2 pendingState;
+	public final androidx.compose.runtime.MutableState pendingState;
 
-	public MessageSelectAction(ChatMessageDto chatMessageDto, boolean z, I.c0_2 mutableState) {
+	public MessageSelectAction(ChatMessageDto chatMessageDto, boolean z, androidx.compose.runtime.MutableState mutableState) {
 		this.chatMessage = chatMessageDto;
 		this.selected = z;
 		this.pendingState = mutableState;

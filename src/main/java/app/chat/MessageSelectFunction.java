@@ -1,8 +1,9 @@
 package app.chat;
 
-import K2.Function0;
+import kotlin.jvm.functions.Function0;
 import live.ukraine.map.core.model.ChatMessageDto;
-import unsigned.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Stores a chat message in the UI state. $primitive 0 stores the message object itself, and any
@@ -28,11 +29,11 @@ public final class MessageSelectFunction implements Function0 {
                     ChatMessageDto chatMessageDto = this.$message;
                     // Deleted messages never change the state.
                     if (!chatMessageDto.deleted) {
-                        Z2.U_2 uiState;
+                        MutableStateFlow uiState;
                         Object value;
                         do {
                             uiState = chatViewModel.uiState;
-                        } while (!uiState.k(value = uiState.getValue(),
+                        } while (!uiState.compareAndSet(value = uiState.getValue(),
                                 ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, chatMessageDto, null, null, false, false, false,
                                 null, false, 0, false, false, false, false, null, null, null, false, false, false,
                                 67108223)));
@@ -46,11 +47,11 @@ public final class MessageSelectFunction implements Function0 {
                     // Deleted messages never change the state. For the others, the body and id are
                     // copied into the state as they are at tap time.
                     if (!chatMessageDto.deleted) {
-                        Z2.U_2 uiState;
+                        MutableStateFlow uiState;
                         Object value;
                         do {
                             uiState = chatViewModel.uiState;
-                        } while (!uiState.k(value = uiState.getValue(),
+                        } while (!uiState.compareAndSet(value = uiState.getValue(),
                                 ChatUiState.copy$default((ChatUiState) value, null, null, null, null, chatMessageDto.body, null, null, chatMessageDto.id, false, false, false,
                                 null, false, 0, false, false, false, false, null, null, null, false, false, false,
                                 67108159)));

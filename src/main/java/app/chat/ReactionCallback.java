@@ -1,14 +1,8 @@
 package app.chat;
 
-import java.io.IOException;
-
 import live.ukraine.map.core.model.ChatMessageDto;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.Response;
-
-public final class ReactionCallback implements K2.c_2, Callback {
+public final class ReactionCallback implements K2.c_2 {
 	public final int kind;
 	public final Object target;
 	public final Object holder;
@@ -22,7 +16,7 @@ public final class ReactionCallback implements K2.c_2, Callback {
 	@Override
 	public final Object invoke(Object obj) {
 		// Kind 0 handles a picked reaction, with target as the view model and holder as the
-		// message. Any other kind gets a Throwable and cancels the Call held in target.
+		// message. Any other kind (coil's call cancellation, in src/library-copies) does nothing here.
 		switch (this.kind) {
 			case 0:
 				String emoji = (String) obj;
@@ -37,26 +31,7 @@ public final class ReactionCallback implements K2.c_2, Callback {
 				return x2.z_2.a;
 
 			default:
-				Throwable th = (Throwable) obj;
-				try {
-					((Call) this.target).cancel();
-				} catch (Throwable th2) {
-				}
 				return x2.z_2.a;
 		}
-	}
-
-	@Override
-	public void onFailure(Call call, IOException iOException) {
-		// A cancelled call passes nothing to holder, so a cancel is not reported as a failure.
-		if (!call.isCanceled()) {
-			x2.l_2 failures = x2.a_2.b(iOException);
-			((W2.h_2) this.holder).j(failures);
-		}
-	}
-
-	@Override
-	public void onResponse(Call call, Response response) {
-		((W2.h_2) this.holder).j(response);
 	}
 }

@@ -4,11 +4,11 @@ import app.ui.chat.ChatUiHelpers;
 
 public final class ResetComposerAction implements K2.a_2 {
 	public final int kind;
-	public final I.c0_2 messageState;
-	public final I.c0_2 draftState;
-	public final I.c0_2 sendingState;
+	public final androidx.compose.runtime.MutableState messageState;
+	public final androidx.compose.runtime.MutableState draftState;
+	public final androidx.compose.runtime.MutableState sendingState;
 
-	public ResetComposerAction(I.c0_2 mutableState, I.c0_2 mutableState2, I.c0_2 mutableState3, int i) {
+	public ResetComposerAction(androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, int i) {
 		this.kind = i;
 		this.messageState = mutableState;
 		this.draftState = mutableState2;

@@ -16,7 +16,6 @@ import androidx.compose.runtime.Composer;
 import K2.e_2;
 
 import app.settings.SettingsViewModel;
-import sources.LabelSource;
 import app.ui.AppTheme;
 
 /**
@@ -45,7 +44,7 @@ public final class StepContent implements e_2 {
     }
 
     /**
-     * kind comes from tmp. For kind 2, state must be a MapViewModel and action a LabelSource. Any
+     * kind comes from tmp. For kind 2, state must be a MapViewModel and action an AppPreferences. Any
      * higher kind needs a SettingsViewModel and an AppPreferences. Other types fail with
      * ClassCastException when the body runs.
      */
@@ -143,10 +142,10 @@ public final class StepContent implements e_2 {
                     c2_2.b(((AppPreferences) localUri).confirmTitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 0, 0, 131070);
                     $composer.startReplaceGroup(1217398891);
-                    // showInput alone decides whether the field appears. The flag in state only
+                    // requireReason alone decides whether the field appears. The flag in state only
                     // adds the inputError trailing icon and is passed along as the field's
                     // collapsed argument.
-                    boolean story = ((PendingDeleteState) focusRequester).showInput;
+                    boolean story = ((PendingDeleteState) focusRequester).requireReason;
                     if (story) {
                         String description = (String) query.getValue();
                         MutableState left = (MutableState) enabled;
@@ -221,7 +220,7 @@ public final class StepContent implements e_2 {
                             null,
                             null,
                             null,
-                            Q.c_2.b(2110496987, new TextButtonLabel((LabelSource) localUri, 0), composer),
+                            Q.c_2.b(2110496987, new TextButtonLabel((AppPreferences) localUri, 0), composer),
                             composer,
                             805306368,
                             510);

@@ -1,9 +1,9 @@
 package app.chat;
 
-import K2.Function0;
-import K2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.chat.ChatUiHelpers;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for a tag toggle. Unlike its sibling classes, it keeps the caller's
@@ -26,7 +26,7 @@ public final class StringToggleContent implements Function2 {
 
     @Override
     public final Object invoke(Object v, Object v1) {
-        I.p_2 $composer = (I.p_2) v;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) v;
         // The stored flags are ORed with 1 before conversion, so bit 0 is always set; for example,
         // changed 6 becomes 7.
         int i = I.d_2.U(this.$$changed | 1);

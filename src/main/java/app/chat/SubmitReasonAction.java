@@ -1,6 +1,6 @@
 package app.chat;
 
-import I.c0_2;
+import androidx.compose.runtime.MutableState;
 import K2.a_2;
 import W2.y_2;
 import androidx.lifecycle.N_2;
@@ -12,13 +12,13 @@ import unsigned.z_2;
  * three states.
  */
 public final class SubmitReasonAction implements a_2 {
-    public final c0_2 $dialogState;
-    public final c0_2 $errorState;
-    public final c0_2 $reasonState;
+    public final MutableState $dialogState;
+    public final MutableState $errorState;
+    public final MutableState $reasonState;
     public final PendingDeleteState $report;
     public final ChatViewModel $viewModel;
 
-    public SubmitReasonAction(PendingDeleteState report, ChatViewModel viewModel, c0_2 reasonState, c0_2 dialogState, c0_2 errorState) {
+    public SubmitReasonAction(PendingDeleteState report, ChatViewModel viewModel, MutableState reasonState, MutableState dialogState, MutableState errorState) {
         this.$report = report;
         this.$viewModel = viewModel;
         this.$reasonState = reasonState;
@@ -30,8 +30,8 @@ public final class SubmitReasonAction implements a_2 {
     public final Object invoke() {
         PendingDeleteState report = this.$report;
         boolean requireReason = report.requireReason;
-        c0_2 reasonState = this.$reasonState;
-        c0_2 dialogState = this.$dialogState;
+        MutableState reasonState = this.$reasonState;
+        MutableState dialogState = this.$dialogState;
         // A required reason that is blank only sets the flag; nothing is submitted.
         if (requireReason && T2.l_2.j1((String) reasonState.getValue()).toString().length() == 0) {
             // dialogState becomes true; reasonState and errorState keep their values.

@@ -1,11 +1,11 @@
 package app.chat;
 
-import K2.Function0;
-import K2.Function1;
-import K2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.map.labels.AppPreferences;
 import app.ui.chat.ChatUiHelpers;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws the support screen from the state, preferences and callbacks
@@ -32,7 +32,7 @@ public final class SupportScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object v, Object v1) {
-        I.p_2 $composer = (I.p_2) v;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) v;
         int i = I.d_2.U(1);
         // Arguments follow the parameter order of SupportScreen. Four of them share the Function0
         // type, so swapping them still compiles but wires the wrong action.

@@ -1,11 +1,11 @@
 package app.chat;
 
-import K2.Function0;
-import K2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.map.labels.Language;
 import app.map.labels.ThemeMode;
 import app.settings2.AppTheme;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * One click-handler class shared by several settings. The id decides what value is sent to

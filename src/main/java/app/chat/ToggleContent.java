@@ -1,10 +1,10 @@
 package app.chat;
 
-import K2.Function0;
-import K2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.map.labels.AppPreferences;
 import app.ui.chat.ChatUiHelpers;
-import unsigned.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback for the toggle bar, holding the preferences, three flags and the toggle
@@ -27,7 +27,7 @@ public final class ToggleContent implements Function2 {
 
     @Override
     public final Object invoke(Object v, Object v1) {
-        I.p_2 $composer = (I.p_2) v;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) v;
         int i = I.d_2.U(1);
         // The flags go in enabled, visible, expanded order. All three are booleans, so a swap
         // compiles but renders the wrong bar.

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import live.ukraine.map.core.model.ChatDialogDto
 import live.ukraine.map.core.model.ChatMessageDto
 import org.json.JSONObject
@@ -131,6 +132,31 @@ class ChatViewModelTest {
         val region = vm.await { !it.loading && "from odesa" in it.bodies }
         assertNull(region.recipient)
         assertEquals("odesa", region.regionId)
+    }
+
+    @Test
+    fun replyEditReactAndDeleteThroughTheMessageActions() {
+        val (token, id) = Backend.member(unique("cv_actions"))
+        post(Backend.member(unique("cv_asker")).first, "all", "who is there?")
+        val vm = viewModel(token, id, rulesAccepted = true)
+        fun message(body: String) = vm.await { body in it.bodies && !it.sending }.messages.map { it as ChatMessageDto }.last { it.body == body }
+
+        MessageSelectFunction(vm, message("who is there?"), 0).invoke()
+        vm.onDraft("me")
+        vm.send()
+        val reply = message("me")
+        assertEquals(message("who is there?").id, reply.replyTo?.id)
+
+        MessageSelectFunction(vm, reply, 1).invoke()
+        assertEquals("me", vm.uiState.value.draft)
+        vm.onDraft("me, again")
+        vm.send()
+        assertEquals(reply.id, message("me, again").id)
+
+        ReactionCallback(vm, 0, reply).invoke("up")
+        vm.await { s -> s.messages.any { (it as ChatMessageDto).id == reply.id && it.userReaction == "up" } }
+        vm.viewModelScope.launch(block = SubmitReasonTask(vm, reply.id, "", null))
+        vm.await { s -> s.messages.none { (it as ChatMessageDto).id == reply.id } }
     }
 
     @Test
