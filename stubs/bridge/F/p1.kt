@@ -1,6 +1,7 @@
 // Bridge: F.p1 stands for androidx.compose.material3.NavigationDrawerKt (b = ModalDrawerSheet, R8's argument order).
 package F
 
+import I.composableWithReceiver
 import I.invokeComposable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
@@ -38,7 +39,7 @@ object p1 {
                 drawerContentColor = if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
                 drawerTonalElevation = tonalElevation.dp,
                 windowInsets = windowInsets ?: DrawerDefaults.windowInsets,
-                content = content as @Composable ColumnScope.() -> Unit,
+                content = composableWithReceiver<ColumnScope>(content),
             )
         }
     }

@@ -1,6 +1,7 @@
 // Bridge: F.s0_2 stands for androidx.compose.material3's AlertDialog (a, R8 dropped its unused icon) and TextButton (e).
 package F
 
+import I.composableWithReceiver
 import I.invokeComposable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
@@ -86,7 +87,7 @@ object s0_2 {
                 shape = if (default and 0x8 != 0 || shape == null) ButtonDefaults.textShape else shape,
                 colors = if (default and 0x10 != 0 || colors == null) ButtonDefaults.textButtonColors() else colors,
                 elevation = if (default and 0x20 != 0) null else elevation,
-                content = content as @Composable RowScope.() -> Unit,
+                content = composableWithReceiver<RowScope>(content),
             )
         }
     }

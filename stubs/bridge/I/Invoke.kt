@@ -5,8 +5,23 @@ package I
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 @Suppress("UNCHECKED_CAST")
 internal fun Composer.invokeComposable(content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(this, 1)
 }
+
+/**
+ * A composable lambda with a receiver (a Function3 of it, the Composer and changed) as Compose
+ * calls it. Compose's own (rememberComposableLambda) implements every FunctionN at once, and a
+ * Kotlin cast to a function type reads its arity as 2, so it is called through ComposableLambda.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> composableWithReceiver(content: Any): @Composable T.() -> Unit =
+    if (content is ComposableLambda) {
+        { content.invoke(this, currentComposer, 0) }
+    } else {
+        content as @Composable T.() -> Unit
+    }

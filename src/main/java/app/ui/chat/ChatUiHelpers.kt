@@ -1,5 +1,6 @@
 package app.ui.chat
 
+import I.composableWithReceiver
 import I.invokeComposable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -290,9 +291,8 @@ object ChatUiHelpers {
     private fun composable(block: Any) = (block as @Composable () -> Unit)()
 
     /** A decompiled button content (a Function3 of RowScope, Composer and changed), drawn in this row. */
-    @Suppress("UNCHECKED_CAST")
     @Composable
-    private fun RowScope.content(block: Any) = (block as @Composable RowScope.() -> Unit)(this)
+    private fun RowScope.content(block: Any) = composableWithReceiver<RowScope>(block)(this)
 
     @Suppress("UNCHECKED_CAST")
     private fun itemContent(block: Any) = block as @Composable LazyItemScope.(Int) -> Unit
