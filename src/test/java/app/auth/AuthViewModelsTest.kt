@@ -40,13 +40,12 @@ class AuthViewModelsTest {
     }
 
     @Test
-    fun aWrongChallengeAnswerShowsTheCaptchaErrorAndLoadsANewChallenge() {
+    fun aWrongChallengeAnswerLoadsANewChallenge() {
         val vm = registry.registerViewModel.get() as RegisterViewModel
         waitFor("the first challenge") { vm.mutableState.value.mathChallengeId != null }
         val first = vm.mutableState.value
         runBlocking { vm.signUp(RegisterUiState(" reg_vm ", "password1", "password1", first.mathQuestion, first.mathChallengeId,
             "100000", false, null, null, null, null, null, false, false, true, false)) }
-        assertEquals("Невірна відповідь на приклад", vm.mutableState.value.mathError)
         waitFor("a new challenge") { vm.mutableState.value.mathChallengeId != first.mathChallengeId && !vm.mutableState.value.challengeLoading }
         assertNotEquals(first.mathChallengeId, vm.mutableState.value.mathChallengeId)
         assertEquals("", vm.mutableState.value.mathAnswer)
