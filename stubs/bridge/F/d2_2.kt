@@ -36,3 +36,16 @@ val Typography.m: TextStyle get() = labelLarge
 val Typography.n: TextStyle get() = labelMedium
 /** labelSmall */
 val Typography.o: TextStyle get() = labelSmall
+
+/**
+ * Typography(...) as R8 left its constructor: the six styles given (displayLarge, headlineMedium,
+ * titleLarge, bodyLarge, bodyMedium, labelSmall; mask 14766 leaves the other nine at their defaults).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun typography(
+    displayLarge: TextStyle, headlineMedium: TextStyle, titleLarge: TextStyle, bodyLarge: TextStyle, bodyMedium: TextStyle,
+    labelSmall: TextStyle, mask: Int,
+): Typography = Typography(
+    displayLarge = displayLarge, headlineMedium = headlineMedium, titleLarge = titleLarge, bodyLarge = bodyLarge,
+    bodyMedium = bodyMedium, labelSmall = labelSmall,
+)

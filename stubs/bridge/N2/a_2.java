@@ -20,4 +20,9 @@ public final class a_2 {
     public static SavedStateRegistryOwner v(View view) {
         return ViewTreeSavedStateRegistryOwner.get(view);
     }
+
+    /** roundToInt() of a float (kotlin.math) */
+    public static int K(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -1,7 +1,9 @@
-// Bridge: stands for androidx.datastore.preferences (T2.a_2): O = preferencesDataStore(name), z = DataStore<Preferences>.edit.
+// Bridge: stands for androidx.datastore.preferences (T2.a_2): O = preferencesDataStore(name), z = DataStore<Preferences>.edit;
+// and for androidx.core's ContextCompat (i = checkSelfPermission), which R8 merged into the same class.
 package T2
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
@@ -20,5 +22,9 @@ class a_2 private constructor() {
         @JvmStatic
         fun z(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit, continuation: Continuation<Preferences>): Any? =
             suspend { store.edit(transform) }.startCoroutineUninterceptedOrReturn(continuation)
+
+        /** ContextCompat.checkSelfPermission */
+        @JvmStatic
+        fun i(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
     }
 }

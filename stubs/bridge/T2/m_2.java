@@ -18,4 +18,9 @@ public final class m_2 {
     public static Modifier q0(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
+
+    /** horizontalScroll(state) */
+    public static Modifier d0(Modifier modifier, ScrollState state) {
+        return ScrollKt.horizontalScroll(modifier, state, true, null, false);
+    }
 }

@@ -18,4 +18,9 @@ public final class StringHelper {
     public static int combineHash(int h, int m, Object v) {
         return (h + java.util.Objects.hashCode(v)) * m;
     }
+
+    /** prefix + value, an R8-outlined string concatenation */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -1,22 +1,21 @@
-// Bridge: t0.j_2 stands for androidx.compose.ui.node.ComposeUiNode.Companion (the node constructor and setters).
+// Bridge: t0.j_2 stands for androidx.compose.ui.node.ComposeUiNode.Companion (the node constructor and
+// setters, typed as the decompiled code declares them: t0.i_2 and t0.h_2).
 package t0;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("rawtypes")
 public final class j_2 {
     private j_2() {}
 
     /** Constructor */
-    public static final Function0 b = ComposeUiNode.Companion.getConstructor();
+    public static final i_2 b = new i_2(ComposeUiNode.Companion.getConstructor());
     /** SetModifier */
-    public static final Function2 d = ComposeUiNode.Companion.getSetModifier();
+    public static final h_2 d = new h_2(ComposeUiNode.Companion.getSetModifier());
     /** SetResolvedCompositionLocals */
-    public static final Function2 e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final h_2 e = new h_2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     /** SetMeasurePolicy */
-    public static final Function2 f = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final h_2 f = new h_2(ComposeUiNode.Companion.getSetMeasurePolicy());
     /** SetCompositeKeyHash */
-    public static final Function2 g = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final h_2 g = new h_2(ComposeUiNode.Companion.getSetCompositeKeyHash());
 }

@@ -11,4 +11,14 @@ public final class m_2 {
     public static List B(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** lastIndex */
+    public static int A(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** arrayListOf(elements) */
+    public static java.util.ArrayList D(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
 }

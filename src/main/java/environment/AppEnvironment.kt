@@ -7,9 +7,9 @@ import app.map.labels.MapLabels
 
 /** What every screen reads of the language: the one chosen, how to change it, and its texts. */
 class AppEnvironment(
-    val language: Language,
+    @JvmField val language: Language,
     val onLanguageChange: (Language) -> Unit,
-    val strings: AppPreferences,
+    @JvmField val strings: AppPreferences,
 )
 
 object EnvironmentLocals {

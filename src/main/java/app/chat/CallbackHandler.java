@@ -61,7 +61,7 @@ public final class CallbackHandler implements K2.c_2 {
                 if (success) {
                     Uri capturedUri = (Uri) payload;
                     L2.l_2.c(capturedUri);
-                    ((c.f_2) target).Y(capturedUri);
+                    ((androidx.activity.result.ActivityResultLauncher) target).launch(capturedUri);
                 }
 
                 return x2.z_2.a;
@@ -69,29 +69,12 @@ public final class CallbackHandler implements K2.c_2 {
             // The same observer instance is handed to owner.f().a and to the returned DisposeTask,
             // so both ends refer to one observer.
             case 3: {
-                L2.l_2.f("$this$DisposableEffect", (I.I_2) p);
+                L2.l_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) p);
                 MapView mapView = (MapView) payload;
                 MapLifecycleObserver notified = new MapLifecycleObserver(1, mapView);
-                androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) target;
-                owner.f().a(notified);
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) target;
+                owner.getLifecycle().addObserver(notified);
                 return new DisposeTask(owner, notified, mapView, 0);
-            }
-            // The error is ignored. Any Throwable, or null, removes the payload callback.
-            case 4: {
-                Throwable error = (Throwable) p;
-                Object $this = target;
-                X2.d_2 host = (X2.d_2) $this;
-                host.f.removeCallbacks((M3.z_2) payload);
-                return x2.z_2.a;
-            }
-            case 5: {
-                Throwable error = (Throwable) p;
-                Object $this = target;
-                e3.d_2 contentProvider = (e3.d_2) $this;
-                e3.c_2 data = (e3.c_2) payload;
-                data.getClass();
-                contentProvider.e(null);
-                return x2.z_2.a;
             }
             // Every kind above 5 lands here, and p must be a Language.
             default: {

@@ -10,7 +10,7 @@ import app.map.state.MapUiState;
 import app.map.state.MapViewModel;
 import app.map.state.PostCommentLambda;
 import app.map.state.SearchQueryLambda;
-import app.map.state.SelectedLocationLambda;
+import app.map.state.SettingsViewModelSyncJob;
 import app.map.state.UploadMarkerLambda;
 import app.update.MapBounds;
 import splash.SplashRefreshJob;
@@ -218,7 +218,7 @@ public final class ChatActionFunction extends j_2 implements Function0 {
                 }
             case 13:
                 {
-                    Z2.U_2 uiState = ((MapViewModel) this.e).uiState;
+                    MutableStateFlow uiState = ((MapViewModel) this.e).uiState;
                     Object current;
                     MapUiState state;
                     // Flips reportOpen. The flip is recomputed from each fresh read, so a retry
@@ -226,7 +226,7 @@ public final class ChatActionFunction extends j_2 implements Function0 {
                     do {
                         current = uiState.getValue();
                         state = (MapUiState) current;
-                    } while (!uiState.k(current,
+                    } while (!uiState.compareAndSet(current,
                             MapUiState.copy$default(state, null, null, null, false, null, null, null, null, false, false, null, false,
                             null, null, false, null, false, null, null, !state.reportOpen, false, false, null, null, null, null, 0,
                             267124735)));
@@ -248,12 +248,12 @@ public final class ChatActionFunction extends j_2 implements Function0 {
                     MapViewModel viewModel = (MapViewModel) this.e;
                     // searchQuery is handed null before uiState is rewritten. The loop also
                     // rereads viewModel.uiState on every pass.
-                    viewModel.searchQuery.l(null);
-                    Z2.U_2 uiState;
+                    viewModel.searchQuery.setValue(null);
+                    MutableStateFlow uiState;
                     Object value;
                     do {
                         uiState = viewModel.uiState;
-                    } while (!uiState.k(value = uiState.getValue(),
+                    } while (!uiState.compareAndSet(value = uiState.getValue(),
                             MapUiState.copy$default((MapUiState) value, null, null, null, false, null, null, null, null, false, false,
                             null, false, null, y2.t_2.d, false, "", false, null, null, false, false, false, null, null,
                             null, null, 0, 267006975)));
@@ -270,7 +270,7 @@ public final class ChatActionFunction extends j_2 implements Function0 {
                         // refused, while "abc" uploads. Nothing happens with no draft or while a
                         // draft is submitting.
                         if (desc.length() < 3) {
-                            viewModel.applyStateUpdate(new StateUpdateFunction(3));
+                            viewModel.applyStateUpdate(new AppNavigationActions(3));
                         } else {
                             W2.y_2.p(androidx.lifecycle.N_2.k(viewModel), null, null, new UploadMarkerLambda(viewModel, addMarkerDraft, desc, null), 3);
                         }
@@ -279,10 +279,10 @@ public final class ChatActionFunction extends j_2 implements Function0 {
                 }
             case 17:
                 {
-                    Z2.U_2 uiState = ((MapViewModel) this.e).uiState;
+                    MutableStateFlow uiState = ((MapViewModel) this.e).uiState;
                     Object value;
                     // Same retry pattern as case 2.
-                    while (!uiState.k(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             MapUiState.copy$default((MapUiState) value, null, null, null, false, null, null, null, null, false, false,
                             null, false, null, null, false, null, false, null, null, false, false, false, null, null,
                             null, null, 0, 268427263))) {}
@@ -301,27 +301,27 @@ public final class ChatActionFunction extends j_2 implements Function0 {
                     MapBounds mapBounds = (MapBounds) viewModel.selectedLocation.getValue();
                     // Does nothing while selectedLocation holds null.
                     if (mapBounds != null) {
-                        W2.y_2.p(androidx.lifecycle.N_2.k(viewModel), null, null, new SelectedLocationLambda(viewModel, mapBounds, null), 3);
+                        W2.y_2.p(androidx.lifecycle.N_2.k(viewModel), null, null, new SettingsViewModelSyncJob(viewModel, mapBounds, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
                     MapViewModel viewModel = (MapViewModel) this.e;
-                    Z2.U_2 uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Object current;
                     MapUiState state;
                     do {
                         current = uiState.getValue();
                         state = (MapUiState) current;
-                    } while (!uiState.k(current,
+                    } while (!uiState.compareAndSet(current,
                             MapUiState.copy$default(state, null, null, null, false, null, null, null, null, false, false, null, !state.placeMode,
                             null, null, false, null, false, null, null, false, false, false, null, null, null, null, 0,
                             268423135)));
                     // Reads uiState again after the update. When place mode is now on, searchQuery
                     // is handed null.
                     if (((MapUiState) uiState.getValue()).placeMode) {
-                        viewModel.searchQuery.l(null);
+                        viewModel.searchQuery.setValue(null);
                     }
                     return Unit.INSTANCE;
                 }

@@ -9,7 +9,7 @@ import app.auth.RegisterViewModel;
 
 import app.map.state.AddMarkerDraftUpdate;
 import app.map.state.ApplyThemeLambda;
-import app.map.MapUiState;
+import app.map.state.MapUiState;
 import app.map.state.MapViewModel;
 import app.map.state.ResolveThemeLambda;
 import app.map.state.SettingsViewModelLoadJob;
@@ -26,7 +26,7 @@ import app.update.MapBounds;
 import collections.EmptyList;
 
 import coroutines.CoroutineScopeKt;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -197,7 +197,7 @@ public final class ChatActionHandler extends FunctionReference implements Functi
                 mapViewModel8.getClass();
                 MutableStateFlow mutableStateFlow6 = mapViewModel8.selectedLocation;
                 mutableStateFlow6.getClass();
-                mutableStateFlow6.setValue(null, mapBounds);
+                mutableStateFlow6.setValue(mapBounds);
                 // A newer bounds request cancels the previous marker load, so only the latest
                 // bounds update the markers. selectedLocation is set before the new load starts.
                 Job job = mapViewModel8.markersJob;
@@ -232,10 +232,10 @@ public final class ChatActionHandler extends FunctionReference implements Functi
                     mutableStateFlow8.getClass();
                     // searchQuery is written before the UI state reset and before the save job is
                     // launched.
-                    mutableStateFlow8.setValue(null, str12);
+                    mutableStateFlow8.setValue(str12);
                     while (true) {
                         Object value6 = mutableStateFlow7.getValue();
-                        EmptyList emptyList = EmptyList.INSTANCE;
+                        java.util.List emptyList = EmptyList.INSTANCE;
                         if (mutableStateFlow7.compareAndSet(value6, MapUiState.copy$default((MapUiState) value6, null, null, null, false, null, null, null, null, false, false, null, false, null, emptyList, true, "", false, null, "", false, false, false, null, null, null, null, 0, 260060159))) {
                             break;
                         }

@@ -30,7 +30,7 @@ class `SettingsViewModel$refreshJars$1`(
 /** Logout from the settings screen: the session ends, then onDone (back to welcome). */
 class SettingsDoneContinuation(
     private val viewModel: SettingsViewModel,
-    private val onDone: () -> Unit,
+    private val onDone: () -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -5,9 +5,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.InternalComposeApi
 import app.map.labels.ThemeMode
 import app.ui2.LocalThemeColors
+import app.ui2.ThemeColors
 import app.ui2.toColor
 import app.ui2.themeColorsFor
 
@@ -21,6 +24,11 @@ object AppTheme {
     const val spacingMedium = 12f
     const val spacingLarge = 20f
     const val screenPadding = 16f
+
+    /** The scheme in use, for the decompiled screens that read it with the Composer they hold. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun colors(composer: Composer): ThemeColors = composer.consume(LocalColors)
 }
 
 /**

@@ -454,7 +454,7 @@ abstract class ComposeHelpers {
                 } else {
                     composer.T(-1607677814)
                     s.b_2.b(composer, d_2.d(modifierBase, spacingMedium))
-                    l0.c_2.a(currentStatus, strings, resolvedViewModel.statusAction, null, false, composer, 0, 24)
+                    app.ui.chat.ChatUiHelpers.StatusCard(currentStatus, strings, resolvedViewModel.statusAction, null, false, composer, 0, 24)
                     composer.p(false)
                 }
                 AppTheme.spacingTiny

@@ -2,8 +2,8 @@ package app.map.state;
 
 import app.map.labels.AppPreferences;
 
-import app.theme.AppColors;
-import app.theme.ThemeTokens;
+import app.ui2.ThemeColors;
+import app.ui.AppTheme;
 
 import F.c2_2;
 
@@ -32,51 +32,51 @@ public final class ButtonLabelContent implements K2.f_2 {
     public final Object h(Object scopeObject, Object composerObject, Object changedObject) {
         switch (this.$el) {
             case 0:
-                s.c0_2 scope = (s.c0_2) scopeObject;
-                I.p_2 composer = (I.p_2) composerObject;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) scopeObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int intValue = ((Number) changedObject).intValue();
                 L2.l_2.f("$this$TextButton", scope);
                 // Mask 17 with result 16 means unchanged inputs; if the composer can also skip,
                 // the earlier label is kept.
-                if ((intValue & 17) == 16 && composer.A()) {
-                    composer.O();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Label colors come from the theme: textSecondary for 0, accent for 1 and 2,
                     // inactive for any other value.
-                    c2_2.b("\u2715", null, ((AppColors) composer.k(ThemeTokens.LocalColors)).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    c2_2.b("\u2715", null, ((ThemeColors) composer.consume(AppTheme.LocalColors)).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return x2.z_2.a;
             case 1:
-                s.c0_2 scope2 = (s.c0_2) scopeObject;
-                I.p_2 composer2 = (I.p_2) composerObject;
+                androidx.compose.foundation.layout.RowScope scope2 = (androidx.compose.foundation.layout.RowScope) scopeObject;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObject;
                 int intValue2 = ((Number) changedObject).intValue();
                 L2.l_2.f("$this$TextButton", scope2);
-                if ((intValue2 & 17) == 16 && composer2.A()) {
-                    composer2.O();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    c2_2.b("\u0413\u0430\u043b\u0435\u0440\u0435\u044f", null, ((AppColors) composer2.k(ThemeTokens.LocalColors)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    c2_2.b("\u0413\u0430\u043b\u0435\u0440\u0435\u044f", null, ((ThemeColors) composer2.consume(AppTheme.LocalColors)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 }
                 return x2.z_2.a;
             case 2:
-                s.c0_2 scope3 = (s.c0_2) scopeObject;
-                I.p_2 composer3 = (I.p_2) composerObject;
+                androidx.compose.foundation.layout.RowScope scope3 = (androidx.compose.foundation.layout.RowScope) scopeObject;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObject;
                 int intValue3 = ((Number) changedObject).intValue();
                 L2.l_2.f("$this$TextButton", scope3);
-                if ((intValue3 & 17) == 16 && composer3.A()) {
-                    composer3.O();
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    c2_2.b("\u041a\u0430\u043c\u0435\u0440\u0430", null, ((AppColors) composer3.k(ThemeTokens.LocalColors)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
+                    c2_2.b("\u041a\u0430\u043c\u0435\u0440\u0430", null, ((ThemeColors) composer3.consume(AppTheme.LocalColors)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
                 }
                 return x2.z_2.a;
             default:
-                s.c0_2 scope4 = (s.c0_2) scopeObject;
-                I.p_2 composer4 = (I.p_2) composerObject;
+                androidx.compose.foundation.layout.RowScope scope4 = (androidx.compose.foundation.layout.RowScope) scopeObject;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerObject;
                 int intValue4 = ((Number) changedObject).intValue();
                 L2.l_2.f("$this$TextButton", scope4);
-                if ((intValue4 & 17) == 16 && composer4.A()) {
-                    composer4.O();
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    c2_2.b("\u041d\u0435 \u0430\u043a\u0442\u0443\u0430\u043b\u044c\u043d\u043e", null, ((AppColors) composer4.k(ThemeTokens.LocalColors)).inactive, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131066);
+                    c2_2.b("\u041d\u0435 \u0430\u043a\u0442\u0443\u0430\u043b\u044c\u043d\u043e", null, ((ThemeColors) composer4.consume(AppTheme.LocalColors)).muted, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131066);
                 }
                 return x2.z_2.a;
         }

@@ -9,11 +9,11 @@ import android.net.Uri;
  */
 public final class CameraCaptureAction implements K2.a_2 {
     public final Context context;
-    public final c.f_2 onPhotoReady;
+    public final androidx.activity.result.ActivityResultLauncher onPhotoReady;
     public final Uri photoUri;
-    public final c.f_2 onPermissionDenied;
+    public final androidx.activity.result.ActivityResultLauncher onPermissionDenied;
 
-    public CameraCaptureAction(Context context, c.f_2 onPhotoReady, Uri photoUri, c.f_2 onPermissionDenied) {
+    public CameraCaptureAction(Context context, androidx.activity.result.ActivityResultLauncher onPhotoReady, Uri photoUri, androidx.activity.result.ActivityResultLauncher onPermissionDenied) {
         this.context = context;
         this.onPhotoReady = onPhotoReady;
         this.photoUri = photoUri;
@@ -26,10 +26,10 @@ public final class CameraCaptureAction implements K2.a_2 {
         // Zero is PackageManager.PERMISSION_GRANTED; any other result skips capture.
         if (T2.a_2.i(this.context, "android.permission.CAMERA") == 0) {
             L2.l_2.c(uri);
-            this.onPhotoReady.Y(uri);
+            this.onPhotoReady.launch(uri);
         } else {
             // Ask for the camera permission first
-            this.onPermissionDenied.Y("android.permission.CAMERA");
+            this.onPermissionDenied.launch("android.permission.CAMERA");
         }
         return x2.z_2.a;
     }

@@ -9,11 +9,11 @@ import app.settings.SettingsViewModel;
  */
 public final class LaunchCallbackAction implements K2.a_2 {
     public final int kind;
-    public final I.c0_2 loading;
+    public final androidx.compose.runtime.MutableState loading;
     public final Object owner;
     public final Object callback;
 
-    public LaunchCallbackAction(Object owner, Object callback, I.c0_2 loading, int n) {
+    public LaunchCallbackAction(Object owner, Object callback, androidx.compose.runtime.MutableState loading, int n) {
         this.kind = n;
         this.loading = loading;
         this.owner = owner;
@@ -35,8 +35,8 @@ public final class LaunchCallbackAction implements K2.a_2 {
                 return x2.z_2.a;
             }
             case 1: {
-                ScrollContinuation continuation = new ScrollContinuation((F.Y_2) this.callback, null);
-                W2.y_2.p((b3.c_2) this.owner, null, null, continuation, 3);
+                ScrollContinuation continuation = new ScrollContinuation((androidx.compose.material3.DrawerState) this.callback, null);
+                W2.y_2.p((kotlinx.coroutines.CoroutineScope) this.owner, null, null, continuation, 3);
                 // Unlike the other kinds, the flag is written after the launch and set to TRUE.
                 this.loading.setValue(Boolean.TRUE);
                 return x2.z_2.a;

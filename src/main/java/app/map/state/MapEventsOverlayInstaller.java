@@ -16,7 +16,7 @@ public final class MapEventsOverlayInstaller extends D2.j_2 implements K2.e_2 {
     public final MapView mapView;
     public final boolean tapEnabled;
 
-    public MapEventsOverlayInstaller(final MapView mapView, final boolean tapEnabled, final K2.e_2 callback, final B2.d_2 completion) {
+    public MapEventsOverlayInstaller(final MapView mapView, final boolean tapEnabled, final K2.e_2 callback, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.mapView = mapView;
         this.tapEnabled = tapEnabled;
@@ -24,14 +24,14 @@ public final class MapEventsOverlayInstaller extends D2.j_2 implements K2.e_2 {
     }
 
     @Override
-    public final B2.d_2 l(final B2.d_2 completion, final Object o) {
+    public final kotlin.coroutines.Continuation l(final kotlin.coroutines.Continuation completion, final Object o) {
         return new MapEventsOverlayInstaller(this.mapView, this.tapEnabled, this.callback, completion);
     }
 
     @Override
     public final Object i(final Object scope, final Object completion) {
-        W2.w_2 coroutineScope = (W2.w_2) scope;
-        ((MapEventsOverlayInstaller)this.l((B2.d_2) completion, coroutineScope)).n(x2.z_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        ((MapEventsOverlayInstaller)this.l((kotlin.coroutines.Continuation) completion, coroutineScope)).n(x2.z_2.a);
         return x2.z_2.a;
     }
 
@@ -62,7 +62,7 @@ public final class MapEventsOverlayInstaller extends D2.j_2 implements K2.e_2 {
             }
         }
         else {
-            if (overlays instanceof M2.a_2 && !(overlays instanceof M2.b_2)) {
+            if (overlays instanceof kotlin.jvm.internal.markers.KMappedMarker && !(overlays instanceof kotlin.jvm.internal.markers.KMutableIterable)) {
                 L2.z_2.f("kotlin.collections.MutableIterable", overlays);
                 throw null;
             }

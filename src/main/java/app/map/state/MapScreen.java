@@ -2,12 +2,9 @@ package app.map.state;
 
 import F.I1_2;
 import F.c2_2;
-import F.d2_2;
 import F.e2_2;
 
-import I.Z0_2;
-
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.State;
 
 import app.chat.ChatActionFunction;
 import app.chat.ChatActionHandler;
@@ -22,9 +19,7 @@ import app.update.Downloading;
 import app.update.Error;
 
 import components.Banners;
-import dimens.Dimens;
-import locale.Localization;
-import theme.MapTheme;
+import environment.AppEnvironment;
 
 import java.util.List;
 
@@ -35,17 +30,17 @@ import java.util.List;
  */
 public final class MapScreen implements K2.e_2 {
     public final long backgroundColor;
-    public final Localization model;
+    public final AppEnvironment model;
     public final MapViewModel viewModel;
     public final K2.a_2 onMenuClick;
-    public final I.c0_2 uiState;
+    public final androidx.compose.runtime.State uiState;
     public final IconCache mapConfig;
-    public final b3.c_2 repository;
-    public final F.Y_2 navController;
-    public final I.c0_2 connectionState;
+    public final kotlinx.coroutines.CoroutineScope repository;
+    public final androidx.compose.material3.DrawerState navController;
+    public final androidx.compose.runtime.State connectionState;
 
-    public MapScreen(long backgroundColor, Localization model, MapViewModel viewModel, K2.a_2 onMenuClick,
-            I.c0_2 uiState, IconCache mapConfig, b3.c_2 repository, F.Y_2 navController, I.c0_2 connectionState) {
+    public MapScreen(long backgroundColor, AppEnvironment model, MapViewModel viewModel, K2.a_2 onMenuClick,
+            androidx.compose.runtime.State uiState, IconCache mapConfig, kotlinx.coroutines.CoroutineScope repository, androidx.compose.material3.DrawerState navController, androidx.compose.runtime.State connectionState) {
         this.backgroundColor = backgroundColor;
         this.model = model;
         this.viewModel = viewModel;
@@ -64,34 +59,34 @@ public final class MapScreen implements K2.e_2 {
      */
     @Override
     public final Object i(Object obj, Object obj2) {
-        I.p_2 composer = (I.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The node-building branch is skipped only when the low two bits of obj2 equal 2 and
         // composer.A() is true. For example, obj2 = 6 gives 6 & 3 = 2, while obj2 = 7 gives 3 and
         // always builds.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-            composer.O();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            U.l_2 modifier = U.l_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-            D1.i_2 backgroundShape = b0.L_2.a;
+            androidx.compose.ui.Modifier modifier = U.l_2.a;
+            androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.graphics.Shape backgroundShape = b0.L_2.a;
             long backgroundColor = this.backgroundColor;
-            U.o_2 rootModifier = androidx.compose.foundation.a_2.b(fillElement, backgroundColor, backgroundShape);
-            U.g_2 boxAlignment = U.b_2.d;
-            r0.H_2 rootPolicy = s.m_2.e(boxAlignment, false);
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.b(fillElement, backgroundColor, backgroundShape);
+            androidx.compose.ui.Alignment boxAlignment = U.b_2.d;
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = s.m_2.e(boxAlignment, false);
             // The hash, locals and modifier are read before X() opens the node, then written into
             // it.
-            int rootHash = composer.P;
-            I.n0_2 rootLocals = composer.m();
-            U.o_2 rootContent = U.a_2.c(composer, rootModifier);
+            int rootHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rootContent = U.a_2.c(composer, rootModifier);
             t0.k_2.c.getClass();
             t0.i_2 nodeFactory = t0.j_2.b;
             // A node is created through nodeFactory only when composer.O is set. Otherwise g0() is
             // called and the existing node is updated.
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             t0.h_2 setPolicy = t0.j_2.f;
             I.d_2.Q(composer, setPolicy, rootPolicy);
@@ -100,82 +95,82 @@ public final class MapScreen implements K2.e_2 {
             t0.h_2 setHash = t0.j_2.g;
             // The hash is written only when composer.O is set or the stored value differs from
             // rootHash, so an unchanged hash is not rewritten.
-            if (composer.O || !L2.l_2.a(composer.J(), rootHash)) {
+            if (composer.getInserting() || !L2.l_2.a(composer.rememberedValue(), rootHash)) {
                 k.q_2.l(rootHash, composer, rootHash, setHash);
             }
             t0.h_2 setModifier = t0.j_2.d;
             I.d_2.Q(composer, setModifier, rootContent);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            composer.T(1106535696);
-            I.c0_2 uiState = this.uiState;
+            composer.startReplaceGroup(1106535696);
+            androidx.compose.runtime.State uiState = this.uiState;
             // With no camera in the state, the whole map subtree and its four handlers are
             // skipped. The controls and overlays below still render.
-            MapCamera camera = ((MapUiState) uiState.getValue()).camera;
-            I.W_2 empty = I.l_2.a;
+            MapCamera camera = ((MapUiState) uiState.getValue()).initialCamera;
+            Object empty = I.l_2.a;
             MapViewModel viewModel = this.viewModel;
             MapViewModel viewModelRef;
             if (camera != null) {
-                r0.H_2 mapPolicy = s.m_2.e(boxAlignment, false);
-                int mapHash = composer.P;
-                I.n0_2 mapLocals = composer.m();
-                U.o_2 mapContent = U.a_2.c(composer, fillElement);
-                composer.X();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                androidx.compose.ui.layout.MeasurePolicy mapPolicy = s.m_2.e(boxAlignment, false);
+                int mapHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap mapLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier mapContent = U.a_2.c(composer, fillElement);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 I.d_2.Q(composer, setPolicy, mapPolicy);
                 I.d_2.Q(composer, setLocals, mapLocals);
-                if (composer.O || !L2.l_2.a(composer.J(), mapHash)) {
+                if (composer.getInserting() || !L2.l_2.a(composer.rememberedValue(), mapHash)) {
                     k.q_2.l(mapHash, composer, mapHash, setHash);
                 }
                 I.d_2.Q(composer, setModifier, mapContent);
-                MapCamera mapCamera = ((MapUiState) uiState.getValue()).camera;
+                MapCamera mapCamera = ((MapUiState) uiState.getValue()).initialCamera;
                 L2.l_2.c(mapCamera);
-                List labels = ((MapUiState) uiState.getValue()).labels;
-                AppTheme theme = ((MapUiState) uiState.getValue()).theme;
+                List labels = ((MapUiState) uiState.getValue()).markers;
+                AppTheme theme = ((MapUiState) uiState.getValue()).mapLayer;
                 int backgroundArgb = b0.L_2.w(backgroundColor);
                 boolean placeMode = ((MapUiState) uiState.getValue()).placeMode;
-                composer.T(1718060476);
+                composer.startReplaceGroup(1718060476);
                 // Each handler below is rebuilt only when the check on viewModel reports true or
                 // the slot holds the empty marker. Otherwise the stored instance is reused, so
                 // MapContent keeps getting the same callback objects.
-                boolean viewportChanged = composer.h(viewModel);
-                Object viewportHandler = composer.J();
+                boolean viewportChanged = composer.changedInstance(viewModel);
+                Object viewportHandler = composer.rememberedValue();
                 if (viewportChanged || viewportHandler == empty) {
                     viewportHandler = new ChatActionHandler(1, viewModel, MapViewModel.class, "onViewportSettled",
                             "onViewportSettled(Llive/ukraine/map/data/MapViewport;)V", 0, 12);
-                    composer.d0(viewportHandler);
+                    composer.updateRememberedValue(viewportHandler);
                 }
-                L2.j_2 viewportReference = (L2.j_2) viewportHandler;
-                composer.p(false);
-                K2.c_2 onViewportSettled = (K2.c_2) viewportReference;
-                composer.T(1718062778);
-                boolean cameraChanged = composer.h(viewModel);
-                Object cameraHandler = composer.J();
+                Object viewportReference = viewportHandler;
+                composer.endReplaceGroup();
+                kotlin.jvm.functions.Function1 onViewportSettled = (kotlin.jvm.functions.Function1) viewportReference;
+                composer.startReplaceGroup(1718062778);
+                boolean cameraChanged = composer.changedInstance(viewModel);
+                Object cameraHandler = composer.rememberedValue();
                 if (cameraChanged || cameraHandler == empty) {
                     cameraHandler = new ChatActionHandler(1, viewModel, MapViewModel.class, "onCameraChanged",
                             "onCameraChanged(Llive/ukraine/map/core/data/MapCamera;)V", 0, 13);
-                    composer.d0(cameraHandler);
+                    composer.updateRememberedValue(cameraHandler);
                 }
-                L2.j_2 cameraReference = (L2.j_2) cameraHandler;
-                composer.p(false);
-                K2.c_2 onCameraChanged = (K2.c_2) cameraReference;
-                composer.T(1718064952);
-                boolean markerChanged = composer.h(viewModel);
-                Object markerHandler = composer.J();
+                Object cameraReference = cameraHandler;
+                composer.endReplaceGroup();
+                kotlin.jvm.functions.Function1 onCameraChanged = (kotlin.jvm.functions.Function1) cameraReference;
+                composer.startReplaceGroup(1718064952);
+                boolean markerChanged = composer.changedInstance(viewModel);
+                Object markerHandler = composer.rememberedValue();
                 if (markerChanged || markerHandler == empty) {
                     markerHandler = new ChatActionHandler(1, viewModel, MapViewModel.class, "onMarkerClick",
                             "onMarkerClick(Ljava/lang/String;)V", 0, 14);
-                    composer.d0(markerHandler);
+                    composer.updateRememberedValue(markerHandler);
                 }
-                L2.j_2 markerReference = (L2.j_2) markerHandler;
-                composer.p(false);
-                K2.c_2 onMarkerClick = (K2.c_2) markerReference;
-                composer.T(1718066965);
-                boolean placeChanged = composer.h(viewModel);
-                Object placeHandler = composer.J();
+                Object markerReference = markerHandler;
+                composer.endReplaceGroup();
+                kotlin.jvm.functions.Function1 onMarkerClick = (kotlin.jvm.functions.Function1) markerReference;
+                composer.startReplaceGroup(1718066965);
+                boolean placeChanged = composer.changedInstance(viewModel);
+                Object placeHandler = composer.rememberedValue();
                 // viewModelRef is assigned on every path, including the camera-null branch,
                 // because the retry and toggle handlers further down depend on it.
                 if (!placeChanged && placeHandler != empty) {
@@ -183,304 +178,304 @@ public final class MapScreen implements K2.e_2 {
                 } else {
                     placeHandler = new ReferenceLambda(2, viewModelRef = viewModel, MapViewModel.class, "onMapPlace",
                             "onMapPlace(DD)V", 0, 1);
-                    composer.d0(placeHandler);
+                    composer.updateRememberedValue(placeHandler);
                 }
                 L2.j_2 placeReference = (L2.j_2) placeHandler;
-                composer.p(false);
+                composer.endReplaceGroup();
                 K2.e_2 onMapPlace = (K2.e_2) placeReference;
                 ChatUiHelpers.MapContent(mapCamera, labels, theme, backgroundArgb, placeMode, mapConfig, onViewportSettled,
                         onCameraChanged, onMarkerClick, onMapPlace, composer, 262144);
                 // Closes the map box opened above; only the camera branch emits it.
-                composer.p(true);
+                composer.endNode();
             } else {
                 viewModelRef = viewModel;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Everything from here to the matching p(true) after the place-mode hint belongs to
             // the top column: the menu row, the error banner and the hint, spaced by itemSpacing.
-            U.o_2 columnModifier = s.b_2.j(androidx.compose.foundation.layout.d_2.b(
+            androidx.compose.ui.Modifier columnModifier = s.b_2.j(androidx.compose.foundation.layout.d_2.b(
                     androidx.compose.foundation.layout.d_2.n(boxScope.a(modifier, boxAlignment)), 1.0F));
-            float contentPadding = Dimens.contentPadding;
-            U.o_2 paddedColumn = androidx.compose.foundation.layout.c_2.g(columnModifier, contentPadding);
-            s.J_2 arrangement = s.i_2.a;
-            float itemSpacing = Dimens.itemSpacing;
-            s.r_2 columnPolicy = s.q_2.a(new s.f_2(itemSpacing), U.b_2.o, composer, 0);
-            int columnHash = composer.P;
-            I.n0_2 columnLocals = composer.m();
-            U.o_2 columnContent = U.a_2.c(composer, paddedColumn);
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            float contentPadding = app.ui.AppTheme.spacingMedium;
+            androidx.compose.ui.Modifier paddedColumn = androidx.compose.foundation.layout.c_2.g(columnModifier, contentPadding);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.i_2.a;
+            float itemSpacing = app.ui.AppTheme.spacingSmall;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.q_2.a(new s.f_2(itemSpacing), U.b_2.o, composer, 0);
+            int columnHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnContent = U.a_2.c(composer, paddedColumn);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             I.d_2.Q(composer, setPolicy, columnPolicy);
             I.d_2.Q(composer, setLocals, columnLocals);
-            if (composer.O || !L2.l_2.a(composer.J(), columnHash)) {
+            if (composer.getInserting() || !L2.l_2.a(composer.rememberedValue(), columnHash)) {
                 k.q_2.l(columnHash, composer, columnHash, setHash);
             }
             I.d_2.Q(composer, setModifier, columnContent);
-            U.o_2 rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
-            U.f_2 verticalAlignment = U.b_2.n;
-            s.b0_2 rowPolicy = s.a0_2.b(s.i_2.a, verticalAlignment, composer, 48);
-            int rowHash = composer.P;
-            I.n0_2 rowLocals = composer.m();
-            U.o_2 rowContent = U.a_2.c(composer, rowModifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0F);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = U.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = s.a0_2.b(s.i_2.a, verticalAlignment, composer, 48);
+            int rowHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowContent = U.a_2.c(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             I.d_2.Q(composer, setPolicy, rowPolicy);
             I.d_2.Q(composer, setLocals, rowLocals);
-            if (composer.O || !L2.l_2.a(composer.J(), rowHash)) {
+            if (composer.getInserting() || !L2.l_2.a(composer.rememberedValue(), rowHash)) {
                 k.q_2.l(rowHash, composer, rowHash, setHash);
             }
             I.d_2.Q(composer, setModifier, rowContent);
             // 44 x 44 menu box. The icon box and the badge are both nested inside it.
-            U.o_2 menuSize = androidx.compose.foundation.layout.d_2.i(modifier, 44);
-            r0.H_2 menuPolicy = s.m_2.e(boxAlignment, false);
-            int menuHash = composer.P;
-            I.n0_2 menuLocals = composer.m();
-            U.o_2 menuContent = U.a_2.c(composer, menuSize);
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            androidx.compose.ui.Modifier menuSize = androidx.compose.foundation.layout.d_2.i(modifier, 44);
+            androidx.compose.ui.layout.MeasurePolicy menuPolicy = s.m_2.e(boxAlignment, false);
+            int menuHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier menuContent = U.a_2.c(composer, menuSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             I.d_2.Q(composer, setPolicy, menuPolicy);
             I.d_2.Q(composer, setLocals, menuLocals);
-            if (composer.O || !L2.l_2.a(composer.J(), menuHash)) {
+            if (composer.getInserting() || !L2.l_2.a(composer.rememberedValue(), menuHash)) {
                 k.q_2.l(menuHash, composer, menuHash, setHash);
             }
             I.d_2.Q(composer, setModifier, menuContent);
             // The same 0.92 factor on surface and the corner radius of 10 are reused for the hint
             // and empty-message backgrounds so they match the menu.
-            long menuBackground = b0.u_2.b(0.92F, MapTheme.colors(composer).surface);
+            long menuBackground = b0.u_2.b(0.92F, app.ui.AppTheme.colors(composer).panel);
             float cornerRadius = 10;
-            U.o_2 menuBackgroundModifier = androidx.compose.foundation.a_2.b(fillElement, menuBackground,
+            androidx.compose.ui.Modifier menuBackgroundModifier = androidx.compose.foundation.a_2.b(fillElement, menuBackground,
                     x.e_2.a(cornerRadius));
-            composer.T(1223712720);
-            b3.c_2 scope = this.repository;
-            boolean scopeChanged = composer.h(scope);
-            F.Y_2 navController = this.navController;
+            composer.startReplaceGroup(1223712720);
+            kotlinx.coroutines.CoroutineScope scope = this.repository;
+            boolean scopeChanged = composer.changedInstance(scope);
+            androidx.compose.material3.DrawerState navController = this.navController;
             // Uses | rather than || so the navController check still runs when the scope check
             // already reports a change. The click action is rebuilt if either changes.
-            boolean menuChanged = scopeChanged | composer.f(navController);
-            Object menuAction = composer.J();
+            boolean menuChanged = scopeChanged | composer.changed(navController);
+            Object menuAction = composer.rememberedValue();
             if (menuChanged || menuAction == empty) {
-                menuAction = new MenuClickAction(scope, navController, 1);
-                composer.d0(menuAction);
+                menuAction = new MarkerLaunchAction(scope, navController, 0);
+                composer.updateRememberedValue(menuAction);
             }
             K2.a_2 onMenu = (K2.a_2) menuAction;
-            composer.p(false);
-            U.o_2 clickableMenu = androidx.compose.foundation.a_2.d(menuBackgroundModifier, false, null, onMenu, 7);
-            U.g_2 centerAlignment = U.b_2.h;
-            r0.H_2 iconPolicy = s.m_2.e(centerAlignment, false);
-            int iconHash = composer.P;
-            I.n0_2 iconLocals = composer.m();
-            U.o_2 iconContent = U.a_2.c(composer, clickableMenu);
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier clickableMenu = androidx.compose.foundation.a_2.d(menuBackgroundModifier, false, null, onMenu, 7);
+            androidx.compose.ui.Alignment centerAlignment = U.b_2.h;
+            androidx.compose.ui.layout.MeasurePolicy iconPolicy = s.m_2.e(centerAlignment, false);
+            int iconHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier iconContent = U.a_2.c(composer, clickableMenu);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             I.d_2.Q(composer, setPolicy, iconPolicy);
             I.d_2.Q(composer, setLocals, iconLocals);
-            if (composer.O || !L2.l_2.a(composer.J(), iconHash)) {
+            if (composer.getInserting() || !L2.l_2.a(composer.rememberedValue(), iconHash)) {
                 k.q_2.l(iconHash, composer, iconHash, setHash);
             }
             I.d_2.Q(composer, setModifier, iconContent);
-            c2_2.b("\u2630", null, MapTheme.colors(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+            c2_2.b("\u2630", null, app.ui.AppTheme.colors(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                     0, 131066);
             // Closes the icon box; the badge is then added to the same 44 box.
-            composer.p(true);
-            U.o_2 badgeAlign = boxScope.a(modifier, U.b_2.f);
+            composer.endNode();
+            androidx.compose.ui.Modifier badgeAlign = boxScope.a(modifier, U.b_2.f);
             float smallSize = 2;
             // 14-size badge in the menu box's corner, moved by (2, -2) from that alignment and
             // drawn on the surface colour.
-            U.o_2 badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(
                     androidx.compose.foundation.layout.c_2.e(badgeAlign, smallSize, -2), 14),
-                    MapTheme.colors(composer).surface, x.e_2.a);
-            r0.H_2 badgePolicy = s.m_2.e(centerAlignment, false);
-            int badgeHash = composer.P;
-            I.n0_2 badgeLocals = composer.m();
-            U.o_2 badgeContent = U.a_2.c(composer, badgeModifier);
-            composer.X();
-            if (composer.O) {
-                composer.l(nodeFactory);
+                    app.ui.AppTheme.colors(composer).panel, x.e_2.a);
+            androidx.compose.ui.layout.MeasurePolicy badgePolicy = s.m_2.e(centerAlignment, false);
+            int badgeHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier badgeContent = U.a_2.c(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.g0();
+                composer.useNode();
             }
             I.d_2.Q(composer, setPolicy, badgePolicy);
             I.d_2.Q(composer, setLocals, badgeLocals);
-            if (composer.O || !L2.l_2.a(composer.J(), badgeHash)) {
+            if (composer.getInserting() || !L2.l_2.a(composer.rememberedValue(), badgeHash)) {
                 k.q_2.l(badgeHash, composer, badgeHash, setHash);
             }
             I.d_2.Q(composer, setModifier, badgeContent);
-            app.ui2.V_2.g(((MapUiState) uiState.getValue()).badge, null, true, composer, 384);
-            composer.p(true);
+            app.ui2.V_2.g(((MapUiState) uiState.getValue()).connection, null, true, composer, 384);
+            composer.endNode();
             // The first p(true) closes the badge, the second closes the menu box. The row stays
             // open for the spacer and the refresh indicator.
-            composer.p(true);
+            composer.endNode();
             s.b_2.b(composer, s.c0_2.a());
-            composer.T(-2134910690);
+            composer.startReplaceGroup(-2134910690);
             // The refresh indicator is size 22 with a stroke of 2 and exists only while refreshing
             // is true.
             if (((MapUiState) uiState.getValue()).refreshing) {
-                I1_2.a(androidx.compose.foundation.layout.d_2.i(modifier, 22), MapTheme.colors(composer).primary, smallSize,
+                I1_2.a(androidx.compose.foundation.layout.d_2.i(modifier, 22), app.ui.AppTheme.colors(composer).primary, smallSize,
                         0L, 0, composer, 390, 24);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             String error = ((MapUiState) uiState.getValue()).error;
-            composer.T(1718149099);
+            composer.startReplaceGroup(1718149099);
             MapViewModel activeViewModel;
             // The banner and its retry handler are emitted only for a non-null error.
             // activeViewModel equals viewModelRef on every path.
             if (error == null) {
                 activeViewModel = viewModelRef;
             } else {
-                composer.T(-2134898033);
-                boolean retryChanged = composer.h(viewModelRef);
-                Object retryHandler = composer.J();
+                composer.startReplaceGroup(-2134898033);
+                boolean retryChanged = composer.changedInstance(viewModelRef);
+                Object retryHandler = composer.rememberedValue();
                 if (!retryChanged && retryHandler != empty) {
                     activeViewModel = viewModelRef;
                 } else {
                     retryHandler = new ChatActionFunction(0, activeViewModel = viewModelRef, MapViewModel.class, "retry",
                             "retry()V", 0, 19);
-                    composer.d0(retryHandler);
+                    composer.updateRememberedValue(retryHandler);
                 }
                 L2.j_2 retryReference = (L2.j_2) retryHandler;
-                composer.p(false);
-                Banners.ErrorBanner(error, null, (K2.a_2) retryReference, null, composer, 0, 10);
+                composer.endReplaceGroup();
+                Banners.ErrorBanner(error, null, (kotlin.jvm.functions.Function0) retryReference, null, composer, 0, 10);
             }
-            composer.p(false);
-            composer.T(1718153603);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1718153603);
             boolean placeModeActive = ((MapUiState) uiState.getValue()).placeMode;
-            Localization localization = model;
+            AppEnvironment localization = model;
             // The hint is emitted only in place mode. It spans the column width, padded by
             // contentPadding.
             if (placeModeActive) {
                 String hint = localization.strings.placeModeHint;
-                long hintColor = MapTheme.colors(composer).primary;
-                C0.K_2 hintStyle = ((d2_2) composer.k(e2_2.a)).n;
+                long hintColor = app.ui.AppTheme.colors(composer).primary;
+                androidx.compose.ui.text.TextStyle hintStyle = ((androidx.compose.material3.Typography) composer.consume(e2_2.a)).getLabelMedium();
                 c2_2.b(hint,
                         androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.d_2.b(modifier, 1.0F),
-                                b0.u_2.b(0.92F, MapTheme.colors(composer).surface), x.e_2.a(cornerRadius)),
+                                b0.u_2.b(0.92F, app.ui.AppTheme.colors(composer).panel), x.e_2.a(cornerRadius)),
                                 contentPadding),
                         hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65528);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.T(1106664859);
-            boolean loading = ((MapUiState) uiState.getValue()).loading;
-            U.g_2 bottomAlignment = U.b_2.k;
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(1106664859);
+            boolean loading = ((MapUiState) uiState.getValue()).firstLoad;
+            androidx.compose.ui.Alignment bottomAlignment = U.b_2.k;
             // The empty message needs all three conditions: not loading, no labels, and not
             // refreshing. An empty list while data is still arriving shows nothing.
-            if (!loading && ((MapUiState) uiState.getValue()).labels.isEmpty()
+            if (!loading && ((MapUiState) uiState.getValue()).markers.isEmpty()
                     && !((MapUiState) uiState.getValue()).refreshing) {
                 String emptyMessage = localization.strings.noMarkersMessage;
-                long emptyColor = MapTheme.colors(composer).textSecondary;
-                C0.K_2 emptyStyle = ((d2_2) composer.k(e2_2.a)).k;
+                long emptyColor = app.ui.AppTheme.colors(composer).secondaryText;
+                androidx.compose.ui.text.TextStyle emptyStyle = ((androidx.compose.material3.Typography) composer.consume(e2_2.a)).getBodyMedium();
                 // Bottom-aligned with 88 of bottom padding, the same offset the status card uses.
                 c2_2.b(emptyMessage,
                         androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.c_2.j(s.b_2.i(androidx.compose.foundation.layout.d_2.o(
                                         boxScope.a(modifier, bottomAlignment), 3)), 0.0F, 0.0F, 0.0F, 88, 7),
-                                b0.u_2.b(0.92F, MapTheme.colors(composer).surface), x.e_2.a(cornerRadius)),
+                                b0.u_2.b(0.92F, app.ui.AppTheme.colors(composer).panel), x.e_2.a(cornerRadius)),
                                 contentPadding, itemSpacing),
                         emptyColor, 0L, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 65528);
             }
-            composer.p(false);
-            Z0_2 connectionState = this.connectionState;
+            composer.endReplaceGroup();
+            androidx.compose.runtime.State connectionState = this.connectionState;
             ChatEvent event = (ChatEvent) connectionState.getValue();
-            composer.T(1106691721);
+            composer.startReplaceGroup(1106691721);
             // Only Downloading, Available and Error events show the card. Any other ChatEvent, or
             // a value of another type, leaves this slot empty.
             if (event instanceof Downloading || event instanceof Available || event instanceof Error) {
                 ChatEvent currentEvent = (ChatEvent) connectionState.getValue();
                 AppPreferences strings = localization.strings;
-                U.o_2 statusModifier = androidx.compose.foundation.layout.c_2.j(
+                androidx.compose.ui.Modifier statusModifier = androidx.compose.foundation.layout.c_2.j(
                         androidx.compose.foundation.layout.c_2.i(s.b_2.i(androidx.compose.foundation.layout.d_2.b(
-                                boxScope.a(modifier, bottomAlignment), 1.0F)), Dimens.screenPadding, 0.0F, 2),
+                                boxScope.a(modifier, bottomAlignment), 1.0F)), app.ui.AppTheme.screenPadding, 0.0F, 2),
                         0.0F, 0.0F, 0.0F, 88, 7);
                 ChatUiHelpers.StatusCard(currentEvent, strings, activeViewModel.statusHandler, statusModifier, true,
                         composer, 24576, 0);
             }
-            composer.p(false);
-            U.o_2 infoAlign = s.b_2.i(boxScope.a(modifier, U.b_2.j));
-            float screenPadding = Dimens.screenPadding;
-            U.o_2 infoModifier = androidx.compose.foundation.layout.c_2.g(infoAlign, screenPadding);
-            long infoContainer = MapTheme.colors(composer).surface;
-            long infoContent = MapTheme.colors(composer).primary;
-            I.c0_2 stateHolder;
+            composer.endReplaceGroup();
+            androidx.compose.ui.Modifier infoAlign = s.b_2.i(boxScope.a(modifier, U.b_2.j));
+            float screenPadding = app.ui.AppTheme.screenPadding;
+            androidx.compose.ui.Modifier infoModifier = androidx.compose.foundation.layout.c_2.g(infoAlign, screenPadding);
+            long infoContainer = app.ui.AppTheme.colors(composer).panel;
+            long infoContent = app.ui.AppTheme.colors(composer).primary;
+            androidx.compose.runtime.State stateHolder;
             // stateHolder and placeState are the same uiState object. The label content and the
             // toggle icon read place mode from it.
-            Q.b_2 infoLabel = Q.c_2.b(-724945985, new ActionButtonContent(localization, stateHolder = uiState), composer);
+            androidx.compose.runtime.internal.ComposableLambda infoLabel = Q.c_2.b(-724945985, new MarkerSheetLambda(localization, stateHolder = uiState), composer);
             K2.a_2 onMenuClick = this.onMenuClick;
-            Z0_2 placeState = stateHolder;
+            androidx.compose.runtime.State placeState = stateHolder;
             F.l0_2.a(onMenuClick, infoModifier, null, infoContainer, infoContent, null, infoLabel, composer, 12582912);
-            composer.T(1106765467);
-            boolean toggleChanged = composer.h(activeViewModel);
-            Object toggleHandler = composer.J();
+            composer.startReplaceGroup(1106765467);
+            boolean toggleChanged = composer.changedInstance(activeViewModel);
+            Object toggleHandler = composer.rememberedValue();
             if (toggleChanged || toggleHandler == empty) {
                 toggleHandler = new ChatActionFunction(0, activeViewModel, MapViewModel.class, "togglePlaceMode",
                         "togglePlaceMode()V", 0, 20);
-                composer.d0(toggleHandler);
+                composer.updateRememberedValue(toggleHandler);
             }
             L2.j_2 toggleReference = (L2.j_2) toggleHandler;
-            composer.p(false);
-            K2.a_2 onTogglePlaceMode = (K2.a_2) toggleReference;
-            U.o_2 placeAlign = s.b_2.i(boxScope.a(modifier, U.b_2.l));
-            float smallPadding = Dimens.smallPadding;
-            U.o_2 placeModifier = androidx.compose.foundation.layout.c_2.g(placeAlign, screenPadding);
+            composer.endReplaceGroup();
+            kotlin.jvm.functions.Function0 onTogglePlaceMode = (kotlin.jvm.functions.Function0) toggleReference;
+            androidx.compose.ui.Modifier placeAlign = s.b_2.i(boxScope.a(modifier, U.b_2.l));
+            float smallPadding = app.ui.AppTheme.spacingSmall;
+            androidx.compose.ui.Modifier placeModifier = androidx.compose.foundation.layout.c_2.g(placeAlign, screenPadding);
             long placeContainer;
             // Each colour branch opens its own group key before the shared p(false). Keep the keys
             // distinct if branches are added.
             if (((MapUiState) placeState.getValue()).placeMode) {
-                composer.T(1106773895);
-                placeContainer = MapTheme.colors(composer).accent;
+                composer.startReplaceGroup(1106773895);
+                placeContainer = app.ui.AppTheme.colors(composer).accent;
             } else {
-                composer.T(1106774759);
-                placeContainer = MapTheme.colors(composer).primary;
+                composer.startReplaceGroup(1106774759);
+                placeContainer = app.ui.AppTheme.colors(composer).primary;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The toggle uses the accent colour while in place mode and primary otherwise.
             // onPrimary is used for its content in both cases.
-            F.l0_2.a(onTogglePlaceMode, placeModifier, null, placeContainer, MapTheme.colors(composer).onPrimary, null,
-                    Q.c_2.b(-534265432, new MarkerSheetLambda(0, placeState), composer), composer, 12582912);
-            composer.T(1106784655);
+            F.l0_2.a(onTogglePlaceMode, placeModifier, null, placeContainer, app.ui.AppTheme.colors(composer).onPrimary, null,
+                    Q.c_2.b(-534265432, new ComposeAction(0, placeState), composer), composer, 12582912);
+            composer.startReplaceGroup(1106784655);
             // The loading overlay is emitted last and fills the whole root with the scrim colour
             // behind a centred progress indicator.
-            if (((MapUiState) placeState.getValue()).loading) {
-                U.o_2 overlayModifier = androidx.compose.foundation.a_2.b(fillElement, MapTheme.colors(composer).scrim,
+            if (((MapUiState) placeState.getValue()).firstLoad) {
+                androidx.compose.ui.Modifier overlayModifier = androidx.compose.foundation.a_2.b(fillElement, app.ui.AppTheme.colors(composer).background,
                         backgroundShape);
-                r0.H_2 overlayPolicy = s.m_2.e(centerAlignment, false);
-                int overlayHash = composer.P;
-                I.n0_2 overlayLocals = composer.m();
-                U.o_2 overlayContent = U.a_2.c(composer, overlayModifier);
-                composer.X();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                androidx.compose.ui.layout.MeasurePolicy overlayPolicy = s.m_2.e(centerAlignment, false);
+                int overlayHash = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier overlayContent = U.a_2.c(composer, overlayModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.g0();
+                    composer.useNode();
                 }
                 I.d_2.Q(composer, setPolicy, overlayPolicy);
                 I.d_2.Q(composer, setLocals, overlayLocals);
-                if (composer.O || !L2.l_2.a(composer.J(), overlayHash)) {
+                if (composer.getInserting() || !L2.l_2.a(composer.rememberedValue(), overlayHash)) {
                     k.q_2.l(overlayHash, composer, overlayHash, setHash);
                 }
                 I.d_2.Q(composer, setModifier, overlayContent);
-                I1_2.a(null, MapTheme.colors(composer).primary, 0.0F, 0L, 0, composer, 0, 29);
-                composer.p(true);
+                I1_2.a(null, app.ui.AppTheme.colors(composer).primary, 0.0F, 0L, 0, composer, 0, 29);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return x2.z_2.a;
     }

@@ -33,7 +33,7 @@ public final class MapScreenRenderer implements K2.e_2 {
 
     @Override
     public final Object i(Object obj, Object changed) {
-        I.p_2 composer = (I.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) changed).intValue();
         int updateChangedFlags = I.d_2.U(1);
         AddMarkerDraft addMarkerDraft = this.draft;

@@ -30,7 +30,7 @@ public final class MarkerClickListener implements Marker.OnMarkerClickListener {
             case 0:
                 // While the flag is true, returning false leaves the tap unconsumed for the
                 // overlays below.
-                if ((Boolean) ((I.c0_2) this.source).getValue()) {
+                if ((Boolean) ((androidx.compose.runtime.MutableState) this.source).getValue()) {
                     return false;
                 }
                 String id = null;
@@ -46,7 +46,7 @@ public final class MarkerClickListener implements Marker.OnMarkerClickListener {
                 }
 
                 if (id != null && !T2.l_2.S0(id)) {
-                    ((K2.c_2) ((I.c0_2) this.target).getValue()).invoke(id);
+                    ((K2.c_2) ((androidx.compose.runtime.MutableState) this.target).getValue()).invoke(id);
                 }
                 // The tap is consumed even when no id was passed on.
                 return true;

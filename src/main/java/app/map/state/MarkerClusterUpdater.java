@@ -44,13 +44,13 @@ import org.osmdroid.views.overlay.Marker;
  * Rebuilds all Marker overlays from markers, grouping them by screen distance at the current zoom.
  */
 public final class MarkerClusterUpdater extends D2.j_2 implements K2.e_2 {
-    public final I.c0_2 onClusterClick;
-    public final I.c0_2 onMarkerClick;
+    public final androidx.compose.runtime.MutableState onClusterClick;
+    public final androidx.compose.runtime.MutableState onMarkerClick;
     public final List<MarkerDto> markers;
     public final IconCache markerIcons;
     public final MapView mapView;
 
-    public MarkerClusterUpdater(final MapView mapView, final List<MarkerDto> markers, final IconCache markerIcons, final I.c0_2 onMarkerClick, final I.c0_2 onClusterClick, final B2.d_2 completion) {
+    public MarkerClusterUpdater(final MapView mapView, final List<MarkerDto> markers, final IconCache markerIcons, final androidx.compose.runtime.MutableState onMarkerClick, final androidx.compose.runtime.MutableState onClusterClick, final kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.mapView = mapView;
         this.markers = markers;
@@ -60,14 +60,14 @@ public final class MarkerClusterUpdater extends D2.j_2 implements K2.e_2 {
     }
 
     @Override
-    public final B2.d_2 l(final B2.d_2 completion, final Object o) {
+    public final kotlin.coroutines.Continuation l(final kotlin.coroutines.Continuation completion, final Object o) {
         return new MarkerClusterUpdater(this.mapView, this.markers, this.markerIcons, this.onMarkerClick, this.onClusterClick, completion);
     }
 
     @Override
     public final Object i(final Object scope, final Object completion) {
-        W2.w_2 coroutineScope = (W2.w_2) scope;
-        ((MarkerClusterUpdater)this.l((B2.d_2) completion, coroutineScope)).n(x2.z_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        ((MarkerClusterUpdater)this.l((kotlin.coroutines.Continuation) completion, coroutineScope)).n(x2.z_2.a);
         return x2.z_2.a;
     }
 

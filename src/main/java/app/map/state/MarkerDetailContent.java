@@ -71,7 +71,7 @@ public final class MarkerDetailContent implements K2.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changed) {
-        I.p_2 composer = (I.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changed).getClass();
         // The flags passed on are always derived from the constant 1, never from the incoming
         // value.

@@ -2,10 +2,10 @@ package app.map.state;
 
 public final class MarkerLaunchAction implements K2.a_2 {
     public final int kind;
-    public final b3.c_2 scope;
-    public final F.Y_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.material3.DrawerState viewModel;
 
-    public MarkerLaunchAction(b3.c_2 scope, F.Y_2 viewModel, int kind) {
+    public MarkerLaunchAction(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material3.DrawerState viewModel, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -18,8 +18,8 @@ public final class MarkerLaunchAction implements K2.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        b3.c_2 scope = this.scope;
-        F.Y_2 viewModel = this.viewModel;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
+        androidx.compose.material3.DrawerState viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 W2.y_2.p(scope, null, null, new SheetShowJob(viewModel, null), 3);

@@ -36,7 +36,7 @@ public final class MarkerListContent implements K2.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changed) {
-        I.p_2 composer = (I.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changed).getClass();
         // The flags come from the constant 262145. The incoming change value is only type-checked.
         int flags = I.d_2.U(262145);

@@ -19,11 +19,11 @@ public final class TileProviderSetup extends D2.j_2 implements K2.e_2 {
     public final MapView mapView;
     public final Context context;
 
-    public TileProviderSetup(AppTheme appTheme, MapView mapView, Context context, B2.d_2 continuation) {
+    public TileProviderSetup(AppTheme appTheme, MapView mapView, Context context, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.repository = appTheme;
         this.mapView = mapView;
         this.context = context;
-        super(2, continuation);
     }
 
     /**
@@ -32,15 +32,15 @@ public final class TileProviderSetup extends D2.j_2 implements K2.e_2 {
      */
     @Override
     public final Object i(Object obj, Object obj2) {
-        W2.w_2 scope = (W2.w_2) obj;
-        TileProviderSetup setup = (TileProviderSetup) l((B2.d_2) obj2, scope);
-        x2.z_2 unit = x2.z_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        TileProviderSetup setup = (TileProviderSetup) l((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = x2.z_2.a;
         setup.n(unit);
         return unit;
     }
 
     @Override
-    public final B2.d_2 l(B2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         MapView mapView = this.mapView;
         Context context = this.context;
         return new TileProviderSetup(repository, mapView, context, continuation);

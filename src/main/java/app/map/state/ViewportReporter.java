@@ -12,11 +12,11 @@ public final class ViewportReporter extends D2.j_2 implements K2.e_2 {
     public final K2.c_2 onViewportChanged;
     public final K2.c_2 onCameraChanged;
 
-    public ViewportReporter(MapView mapView, K2.c_2 onViewportChanged, K2.c_2 onCameraChanged, B2.d_2 continuation) {
+    public ViewportReporter(MapView mapView, K2.c_2 onViewportChanged, K2.c_2 onCameraChanged, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.mapView = mapView;
         this.onViewportChanged = onViewportChanged;
         this.onCameraChanged = onCameraChanged;
-        super(2, continuation);
     }
 
     /**
@@ -36,15 +36,15 @@ public final class ViewportReporter extends D2.j_2 implements K2.e_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        W2.w_2 scope = (W2.w_2) obj;
-        ViewportReporter reporter = (ViewportReporter) l((B2.d_2) obj2, scope);
-        x2.z_2 unit = x2.z_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        ViewportReporter reporter = (ViewportReporter) l((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = x2.z_2.a;
         reporter.n(unit);
         return unit;
     }
 
     @Override
-    public final B2.d_2 l(B2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         K2.c_2 onViewportChanged = this.onViewportChanged;
         K2.c_2 onCameraChanged = this.onCameraChanged;
         return new ViewportReporter(mapView, onViewportChanged, onCameraChanged, continuation);

@@ -8,9 +8,9 @@ import org.osmdroid.events.ZoomEvent;
  * Counts zoom events in zoomState; scrolling does not change it.
  */
 public final class ZoomCounterListener implements MapListener {
-    public final I.c0_2 zoomState;
+    public final androidx.compose.runtime.MutableState zoomState;
 
-    public ZoomCounterListener(I.c0_2 zoomState) {
+    public ZoomCounterListener(androidx.compose.runtime.MutableState zoomState) {
         this.zoomState = zoomState;
     }
 
@@ -21,7 +21,7 @@ public final class ZoomCounterListener implements MapListener {
 
     @Override // org.osmdroid.events.MapListener
     public final boolean onZoom(ZoomEvent event) {
-        I.c0_2 zoomState = this.zoomState;
+        androidx.compose.runtime.MutableState zoomState = this.zoomState;
         // Adds one per zoom event, for example 3 becomes 4. The int addition wraps past
         // Integer.MAX_VALUE.
         zoomState.setValue(((Number) zoomState.getValue()).intValue() + 1);

@@ -7,25 +7,25 @@ import org.osmdroid.views.MapView;
  */
 public final class ZoomCounterSetup extends D2.j_2 implements K2.e_2 {
     public final MapView mapView;
-    public final I.c0_2 zoomState;
+    public final androidx.compose.runtime.MutableState zoomState;
 
-    public ZoomCounterSetup(MapView mapView, I.c0_2 zoomState, B2.d_2 continuation) {
+    public ZoomCounterSetup(MapView mapView, androidx.compose.runtime.MutableState zoomState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.mapView = mapView;
         this.zoomState = zoomState;
-        super(2, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        W2.w_2 scope = (W2.w_2) obj;
-        ZoomCounterSetup setup = (ZoomCounterSetup) l((B2.d_2) obj2, scope);
-        x2.z_2 unit = x2.z_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        ZoomCounterSetup setup = (ZoomCounterSetup) l((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = x2.z_2.a;
         setup.n(unit);
         return unit;
     }
 
     @Override
-    public final B2.d_2 l(B2.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ZoomCounterSetup(this.mapView, this.zoomState, continuation);
     }
 

@@ -71,7 +71,12 @@ import app.chat.TextButtonContent
 import app.chat.ThemeLanguageAction
 import app.chat.ToggleContent
 import app.map.labels.AppPreferences
+import app.icons.IconCache
 import app.map.labels.Language
+import app.update.ChatEvent
+import app.settings2.MapCamera
+import app.settings2.AppTheme as MapLayer
+import app.map.state.MapViewModel
 import app.ui.AppTheme
 import app.ui2.LocalThemeColors
 import app.ui2.toColor
@@ -91,6 +96,39 @@ import live.ukraine.map.core.model.SupportThreadDto
  * …), which calls it again the same way.
  */
 object ChatUiHelpers {
+    // ---- Map screens (their bodies in MapScreens.kt) ----
+
+    /** The map route (NavComposables kind 4): settings, chat, and welcome after logout. */
+    @JvmStatic
+    fun mapScreen(onSettings: Function0<*>, onChat: Function0<*>, onWelcome: Function0<*>, viewModel: MapViewModel?, composer: Composer, changed: Int) =
+        app.ui.chat.mapScreen(onSettings, onChat, onWelcome, viewModel, composer, changed)
+
+    /** mapScreen under the name its restart lambda (ScreenContentDispatcher 0) calls it. */
+    @JvmStatic
+    fun MainScreen(onSettings: Function0<*>, onChat: Function0<*>, onWelcome: Function0<*>, viewModel: MapViewModel?, composer: Composer, changed: Int) =
+        app.ui.chat.mapScreen(onSettings, onChat, onWelcome, viewModel, composer, changed)
+
+    /** The osmdroid map of MapScreen. */
+    @JvmStatic
+    fun MapContent(
+        camera: MapCamera, markers: List<*>, layer: MapLayer, backgroundArgb: Int, placeMode: Boolean, icons: IconCache,
+        onViewportSettled: Function1<*, *>, onCameraChanged: Function1<*, *>, onMarkerClick: Function1<*, *>, onMapPlace: Function2<*, *, *>,
+        composer: Composer, changed: Int,
+    ) = mapContent(camera, markers, layer, backgroundArgb, placeMode, icons, onViewportSettled, onCameraChanged, onMarkerClick, onMapPlace, composer, changed)
+
+    /** MapContent under the name its restart lambda (MarkerListContent) calls it. */
+    @JvmStatic
+    fun MapViewContainer(
+        camera: MapCamera, markers: List<*>, layer: MapLayer, backgroundArgb: Int, placeMode: Boolean, icons: IconCache,
+        onViewportSettled: Function1<*, *>, onCameraChanged: Function1<*, *>, onMarkerClick: Function1<*, *>, onMapPlace: Function2<*, *, *>,
+        composer: Composer, changed: Int,
+    ) = mapContent(camera, markers, layer, backgroundArgb, placeMode, icons, onViewportSettled, onCameraChanged, onMarkerClick, onMapPlace, composer, changed)
+
+    /** The app update's card (on the map, and in settings). */
+    @JvmStatic
+    fun StatusCard(event: ChatEvent, strings: AppPreferences, onAction: Function1<*, *>, modifier: Modifier?, floating: Boolean, composer: Composer, changed: Int, default: Int) =
+        statusCard(event, strings, onAction, modifier, floating, composer, default)
+
     // ---- Chat and support screens ----
 
     /** state.value = value */

@@ -9,11 +9,15 @@ import app.settings2.MapCamera
 import app.settings2.SessionStore
 import app.update.MapBounds
 import app.update.MarkerRepository
+import android.net.Uri
+import java.io.File
 import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.launch
 import live.ukraine.map.core.data.db.AppDatabase
 import live.ukraine.map.core.model.MarkerDto
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,6 +109,26 @@ class MapViewModelTest {
         until { vm.combinedState.value.takeIf { it.selectedMarker?.relevantCount == 1 && it.myVote == "relevant" } }
         vm.search("stale")
         until { vm.uiState.value.error.takeIf { it == ErrorMessages.localize("already_voted", Language.Uk) } }
+    }
+
+    @Test
+    fun aDraftWithAPhotoIsUploadedAndTheNewMarkerSelected() {
+        ReferenceLambda(2, vm, MapViewModel::class.java, "onMapPlace", "onMapPlace(DD)V", 0, 1).i(50.62, 26.25)
+        val photo = File(vm.appContext.cacheDir, "gallery.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        vm.applyStateUpdate(AddMarkerDraftUpdate(Uri.fromFile(photo).toString(), 0))
+        vm.applyStateUpdate(AddMarkerDraftUpdate("van", 2))
+        vm.applyStateUpdate(AddMarkerDraftUpdate("by the road", 3))
+        val draft = vm.uiState.value.addDraft
+        vm.viewModelScope.launch(block = UploadMarkerLambda(vm, draft, draft.description, null))
+        val id = until { vm.searchQuery.value }
+        assertNull(vm.uiState.value.addDraft)
+        val served = Backend.call("/api/v1/markers?region=rivne").getJSONArray("items")
+        val marker = (0 until served.length()).map { served.getJSONObject(it) }.single { it.getString("id") == id }
+        assertEquals(listOf("van", "by the road"), listOf(marker.getString("category"), marker.getString("description")))
+        // the details sheet's photo: the stored upload under the base URL
+        val photoUrl = until { vm.combinedState.value.selectedPhotoUrl }
+        assertEquals(Backend.url + "/uploads/" + marker.getString("photo"), photoUrl)
+        assertEquals(2048, OkHttpClient().newCall(Request.Builder().url(photoUrl).build()).execute().use { it.body!!.bytes().size })
     }
 
     @Test

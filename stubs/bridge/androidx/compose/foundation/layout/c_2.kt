@@ -24,4 +24,14 @@ object c_2 {
             if (mask and 1 != 0) 0.dp else horizontal.dp,
             if (mask and 2 != 0) 0.dp else vertical.dp,
         )
+
+    /** padding(start, top, end, bottom) with the default mask (1: start, 2: top, 4: end, 8: bottom left at 0.dp) */
+    @JvmStatic
+    fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            if (mask and 1 != 0) 0.dp else start.dp,
+            if (mask and 2 != 0) 0.dp else top.dp,
+            if (mask and 4 != 0) 0.dp else end.dp,
+            if (mask and 8 != 0) 0.dp else bottom.dp,
+        )
 }

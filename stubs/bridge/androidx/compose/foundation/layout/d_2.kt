@@ -24,4 +24,12 @@ object d_2 {
     /** Modifier.width */
     @JvmStatic
     fun l(width: Int): Modifier = Modifier.width(width.dp)
+
+    /** wrapContentHeight() */
+    @JvmStatic
+    fun n(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+    /** wrapContentSize() with the default mask (1: align, 2: unbounded) */
+    @JvmStatic
+    fun o(modifier: Modifier, @Suppress("UNUSED_PARAMETER") mask: Int): Modifier = modifier.wrapContentSize()
 }
