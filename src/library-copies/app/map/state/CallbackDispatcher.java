@@ -3,9 +3,9 @@ package app.map.state;
 import java.io.IOException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-// CallbackDispatcher.invoke, cases 1 to 6: copies of OkHttp's and kotlinx-serialization's
-// internals (a failed-call flag, serial-descriptor builders and element names), merged into this
-// class by R8; the real libraries are built instead.
+// CallbackDispatcher.invoke, kinds 1 to 6: copies of coil's disk-cache editor callback (M1.f_2) and
+// of kotlinx-serialization's descriptor builders (polymorphic, element names, Triple), merged into
+// this class by R8; the real libraries are built instead.
             case 1: {
                 IOException exception = (IOException) arg;
                 ((M1.f_2) this.target).n = true;
