@@ -25,4 +25,9 @@ public final class a_2 {
     public static int K(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** coerceIn(min, max) of a float (kotlin.ranges) */
+    public static float q(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -3,12 +3,19 @@ package splash
 import app.chat2.ChatHttpException
 import app.chat2.ChatIoException
 import app.logging.Logger
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-@JvmInline
-internal value class SplashRefreshJob(private val viewModel: SplashViewModel) {
+/** The session check the splash screen starts, and its retry (ChatActionFunction 28) launches. */
+internal class SplashRefreshJob(
+    private val viewModel: SplashViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.state.value = SplashState.Loading
         // Clear any earlier target first, so a retry never navigates on a stale value.

@@ -24,7 +24,7 @@ enum class NavTarget { Login, Main }
  * the splash screen where to go once the session is known.
  */
 class SplashViewModel(val authRepository: AuthRepository, val updateManager: AppUpdateManager) : ViewModel() {
-    val state = MutableStateFlow<SplashState>(SplashState.Loading)
+    @JvmField val state = MutableStateFlow<SplashState>(SplashState.Loading)
     val nextScreen = MutableStateFlow<NavTarget?>(null)
 
     init {
@@ -33,7 +33,7 @@ class SplashViewModel(val authRepository: AuthRepository, val updateManager: App
     }
 
     fun retry() {
-        viewModelScope.launch { SplashRefreshJob(this@SplashViewModel).run() }
+        viewModelScope.launch { SplashRefreshJob(this@SplashViewModel, null).run() }
     }
 
     fun checkLoggedIn(): Boolean = authRepository.sessionStore.hasSessionToken()

@@ -1,11 +1,16 @@
 package app.auth
 
+import android.app.Activity
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.map.state.CallbackDispatcher
 import app.settings2.LocaleStore
 import app.update.AuthRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import live.ukraine.map.core.network.TelegramAuthRequest
 
 /** The email and Telegram login form. */
 data class LoginUiState(
@@ -56,5 +61,19 @@ class LoginViewModel(val authRepository: AuthRepository, val localeStore: Locale
 
     init {
         viewModelScope.launch { updateAuthState() }
+    }
+
+    /**
+     * The Telegram login activity's result: its TelegramAuthRequest goes to the Telegram login
+     * (CallbackDispatcher's default kind); a cancelled login hands on null, which does nothing.
+     */
+    fun onActivityResult(result: ActivityResult) {
+        val json = result.data?.getStringExtra(TelegramLoginCompanion.EXTRA_AUTH_REQUEST)
+        val request = if (result.resultCode == Activity.RESULT_OK && json != null) {
+            Json.decodeFromString(TelegramAuthRequest.`$serializer`.INSTANCE, json)
+        } else {
+            null
+        }
+        CallbackDispatcher(8, this).invoke(request)
     }
 }

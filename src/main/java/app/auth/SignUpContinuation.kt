@@ -5,6 +5,8 @@ import app.chat2.ErrorMessages
 import app.map.labels.MapLabels
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun RegisterViewModel.signUp(snapshot: RegisterUiState) {
     // A blocked state is refused like disabled email auth, before any validation.
@@ -72,4 +74,13 @@ internal suspend fun RegisterViewModel.signUp(snapshot: RegisterUiState) {
             startEmailAuth()
         }
     }
+}
+
+/** The job the registration form's submit launches: signUp(snapshot). */
+class SignUpContinuation(
+    private val viewModel: RegisterViewModel,
+    private val snapshot: RegisterUiState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.signUp(snapshot)
 }

@@ -9,7 +9,7 @@ import observers.MapLifecycleObserver;
 
 import org.osmdroid.views.MapView;
 
-import repository.LanguageStore;
+import app.settings2.LocaleStore;
 
 import app.ui.chat.ChatUiHelpers;
 
@@ -79,8 +79,8 @@ public final class CallbackHandler implements K2.c_2 {
             // Every kind above 5 lands here, and p must be a Language.
             default: {
                 L2.l_2.f("lang", (Language) p);
-                LanguageStore requester = (LanguageStore) payload;
-                b3.c_2 host = (b3.c_2) target;
+                LocaleStore requester = (LocaleStore) payload;
+                kotlinx.coroutines.CoroutineScope host = (kotlinx.coroutines.CoroutineScope) target;
                 ApplyLanguageTask block = new ApplyLanguageTask(requester, (Language) p, null);
                 W2.y_2.p(host, null, null, block, 3);
                 return x2.z_2.a;

@@ -6,15 +6,11 @@ import checks.Intrinsics;
 
 import app.settings2.SessionEvent;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import unsigned.Unit;
 
-import splash.AuthState;
-
-import splash.LoggedInState;
-
-import splash.LoggedOutState;
+import splash.NavTarget;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -47,13 +43,13 @@ public final class AuthRouteHandler implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             default:
-                AuthState authState = (AuthState) obj;
-                boolean areEqual = Intrinsics.areEqual(authState, LoggedInState.INSTANCE);
+                NavTarget authState = (NavTarget) obj;
+                boolean areEqual = Intrinsics.areEqual(authState, NavTarget.Main);
                 NavController navController = this.navController;
                 if (areEqual) {
-                    navController.navigate("welcome", new AppNavigationActions(13));
-                } else if (Intrinsics.areEqual(authState, LoggedOutState.INSTANCE)) {
-                    navController.navigate("map", new AppNavigationActions(14));
+                    navController.navigate("map", new AppNavigationActions(13));
+                } else if (Intrinsics.areEqual(authState, NavTarget.Login)) {
+                    navController.navigate("welcome", new AppNavigationActions(14));
                 } else if (authState != null) {
                     throw new NoWhenBranchMatchedException();
                 }

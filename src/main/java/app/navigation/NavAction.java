@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.chat.AppNavigationActions;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import functions.Function0;
 
@@ -24,20 +24,20 @@ public final class NavAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Routes reached through navigate$default get no extra options. Routes built with
+                // Routes reached through navigate(route) get no extra options. Routes built with
                 // AppNavigationActions get options chosen per call site.
-                NavController.navigate$default(this.navController, "login", null, 6);
+                this.navController.navigate("login");
                 return unsigned.Unit.INSTANCE;
             case 1:
-                NavController.navigate$default(this.navController, "register", null, 6);
+                this.navController.navigate("register");
                 return unsigned.Unit.INSTANCE;
             case 2:
                 // Map and welcome are only ever reached with options, never through
-                // navigate$default.
+                // navigate(route).
                 this.navController.navigate("map", new AppNavigationActions(17));
                 return unsigned.Unit.INSTANCE;
             case 3:
-                this.navController.navigateBack();
+                this.navController.popBackStack();
                 return unsigned.Unit.INSTANCE;
             case 4:
                 this.navController.navigate("register", new AppNavigationActions(18));
@@ -46,22 +46,22 @@ public final class NavAction implements Function0 {
                 this.navController.navigate("map", new AppNavigationActions(22));
                 return unsigned.Unit.INSTANCE;
             case 6:
-                this.navController.navigateBack();
+                this.navController.popBackStack();
                 return unsigned.Unit.INSTANCE;
             case 7:
                 this.navController.navigate("login", new AppNavigationActions(21));
                 return unsigned.Unit.INSTANCE;
             case 8:
-                NavController.navigate$default(this.navController, "settings", null, 6);
+                this.navController.navigate("settings");
                 return unsigned.Unit.INSTANCE;
             case 9:
-                NavController.navigate$default(this.navController, "chat", null, 6);
+                this.navController.navigate("chat");
                 return unsigned.Unit.INSTANCE;
             case 10:
                 this.navController.navigate("welcome", new AppNavigationActions(25));
                 return unsigned.Unit.INSTANCE;
             case 11:
-                this.navController.navigateBack();
+                this.navController.popBackStack();
                 return unsigned.Unit.INSTANCE;
             case 12:
                 this.navController.navigate("welcome", new AppNavigationActions(27));
@@ -69,7 +69,7 @@ public final class NavAction implements Function0 {
             // This branch catches 13 and any unmapped kind, so an unexpected kind navigates back
             // instead of throwing.
             default:
-                this.navController.navigateBack();
+                this.navController.popBackStack();
                 return unsigned.Unit.INSTANCE;
         }
     }

@@ -2,52 +2,32 @@ package app.navigation;
 
 import app.chat.ChatActionFunction;
 
-import material.Text;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
 import runtime.EmptySentinel;
-import runtime.EmptyValue;
 
 import checks.Intrinsics;
-import checks.KFunction;
 
-import ui.Alignments;
-import ui.ComposedModifier;
-import ui.Modifier;
-import ui.ModifierCompanion;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import graphics.RectangleShape;
 
-import util.HashUtils;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import box.BoxMeasure;
 
-import layout.MeasurePolicy;
 
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.KeyHashSetter;
-import node.NodeConstructor;
 
 import viewmodel.LocalViewModelStoreOwner;
 
-import factory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import emptyextras.CreationExtrasEmpty;
 
 import viewmodelcompose.ViewModelComposables;
 
@@ -57,21 +37,16 @@ import splash.SplashViewModel;
 
 import splashui.SplashScreens;
 
-import app.signup.AsyncImageScope;
 
-import app.signup.AsyncImageState;
 
-import app.map.labels.AppPreferences;
 
-import app.ui2.ScreenComposables;
+import app.ui2.ScreenComposablesKt;
 
-import home.MainScreens;
+import app.ui.ComposeHelpers;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
-import app.ui.AppTheme;
-import app.ui.SupportScreenHelpers;
 
 import app.ui.chat.ChatUiHelpers;
 
@@ -81,8 +56,7 @@ import functions.Function4;
 
 /**
  * A single Function4 serves several destinations, chosen by kind. For kinds 0 to 6, navController
- * must hold a NavController. For the default kind it must hold an AppPreferences, which is cast at
- * the title text below.
+ * must hold a NavController.
  */
 public final class NavComposables implements Function4 {
     public final int kind;
@@ -97,7 +71,7 @@ public final class NavComposables implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -113,15 +87,15 @@ public final class NavComposables implements Function4 {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory viewModelFactory = ViewModelUtils.viewModelFactory(current, composer);
+                ViewModelProvider.Factory viewModelFactory = ViewModelUtils.viewModelFactory(current, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners without a default factory get empty creation extras.
                 CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
-                        : CreationExtrasEmpty.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModelBase = ViewModelComposables.viewModel(SplashViewModel.class, current, viewModelFactory, defaultViewModelCreationExtras, composer);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 SplashViewModel splashViewModel = (SplashViewModel) viewModelBase;
                 composer.startReplaceGroup(1476105474);
                 // The retry callback is rebuilt only when the view model instance changes or
@@ -129,14 +103,14 @@ public final class NavComposables implements Function4 {
                 // recomposition, so the screen sees an unchanged parameter.
                 boolean viewModelChanged = composer.changed(splashViewModel);
                 Object retry = composer.rememberedValue();
-                EmptyValue empty = EmptySentinel.empty;
+                Object empty = EmptySentinel.empty;
                 if (viewModelChanged || retry == empty) {
                     retry = new ChatActionFunction(0, splashViewModel, SplashViewModel.class, "retry", "retry()V", 0, 28);
                     composer.updateRememberedValue(retry);
                 }
-                KFunction kFunction = (KFunction) retry;
-                composer.end(false);
-                Function0 onRetry = (Function0) kFunction;
+                Object kFunction = retry;
+                composer.endReplaceGroup();
+                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) kFunction;
                 SplashScreens.splashScreen(splashViewModel.state, onRetry, composer, 0);
                 composer.startReplaceGroup(1476107542);
                 boolean effectViewModelChanged = composer.changed(splashViewModel);
@@ -153,13 +127,13 @@ public final class NavComposables implements Function4 {
                     composer.updateRememberedValue(effect);
                 }
                 BinaryComposable binaryComposable = (BinaryComposable) effect;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // The effect is keyed by splashViewModel.
                 ComposerKt.launchedEffect(composer, binaryComposable, splashViewModel);
                 return unsigned.Unit.INSTANCE;
             }
             case 1: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -169,7 +143,7 @@ public final class NavComposables implements Function4 {
                 NavController navController = (NavController) this.navController;
                 boolean loginChanged = composer.changed(navController);
                 Object login = composer.rememberedValue();
-                EmptyValue empty = EmptySentinel.empty;
+                Object empty = EmptySentinel.empty;
                 if (loginChanged || login == empty) {
                     // The NavAction kind numbers used here and below must match the switch in
                     // NavAction. Here 0 is login and 1 is register.
@@ -177,7 +151,7 @@ public final class NavComposables implements Function4 {
                     composer.updateRememberedValue(login);
                 }
                 Function0 toLogin = (Function0) login;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1476132772);
                 boolean registerChanged = composer.changed(navController);
                 Object register = composer.rememberedValue();
@@ -186,13 +160,13 @@ public final class NavComposables implements Function4 {
                     composer.updateRememberedValue(register);
                 }
                 Function0 toRegister = (Function0) register;
-                composer.end(false);
+                composer.endReplaceGroup();
                 // A null modifier is passed, so the screen uses its own default.
-                MainScreens.welcomeScreen(toLogin, toRegister, null, composer, 0);
+                ComposeHelpers.AuthRoute(toLogin, toRegister, null, composer, 0);
                 return unsigned.Unit.INSTANCE;
             }
             case 2: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -204,13 +178,13 @@ public final class NavComposables implements Function4 {
                 NavController navController = (NavController) this.navController;
                 boolean mapChanged = composer.changed(navController);
                 Object map = composer.rememberedValue();
-                EmptyValue empty = EmptySentinel.empty;
+                Object empty = EmptySentinel.empty;
                 if (mapChanged || map == empty) {
                     map = new NavAction(navController, 2);
                     composer.updateRememberedValue(map);
                 }
                 Function0 toMap = (Function0) map;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1476145529);
                 boolean backChanged = composer.changed(navController);
                 Object back = composer.rememberedValue();
@@ -219,7 +193,7 @@ public final class NavComposables implements Function4 {
                     composer.updateRememberedValue(back);
                 }
                 Function0 onBack = (Function0) back;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1476147891);
                 boolean registerChanged = composer.changed(navController);
                 Object register = composer.rememberedValue();
@@ -228,12 +202,12 @@ public final class NavComposables implements Function4 {
                     composer.updateRememberedValue(register);
                 }
                 Function0 toRegister = (Function0) register;
-                composer.end(false);
-                ScreenComposables.loginScreen(toMap, onBack, toRegister, null, composer, 0);
+                composer.endReplaceGroup();
+                ScreenComposablesKt.LoginRoute((kotlin.jvm.functions.Function0) toMap, (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function0) toRegister, null, composer, 0, 8);
                 return unsigned.Unit.INSTANCE;
             }
             case 3: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -245,13 +219,13 @@ public final class NavComposables implements Function4 {
                 NavController navController = (NavController) this.navController;
                 boolean mapChanged = composer.changed(navController);
                 Object map = composer.rememberedValue();
-                EmptyValue empty = EmptySentinel.empty;
+                Object empty = EmptySentinel.empty;
                 if (mapChanged || map == empty) {
                     map = new NavAction(navController, 5);
                     composer.updateRememberedValue(map);
                 }
                 Function0 toMap = (Function0) map;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1476165273);
                 boolean backChanged = composer.changed(navController);
                 Object back = composer.rememberedValue();
@@ -260,7 +234,7 @@ public final class NavComposables implements Function4 {
                     composer.updateRememberedValue(back);
                 }
                 Function0 onBack = (Function0) back;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1476167539);
                 boolean loginChanged = composer.changed(navController);
                 Object login = composer.rememberedValue();
@@ -269,12 +243,12 @@ public final class NavComposables implements Function4 {
                     composer.updateRememberedValue(login);
                 }
                 Function0 toLogin = (Function0) login;
-                composer.end(false);
-                ScreenComposables.registerScreen(toMap, onBack, toLogin, null, composer, 0);
+                composer.endReplaceGroup();
+                ScreenComposablesKt.RegisterRoute((kotlin.jvm.functions.Function0) toMap, (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function0) toLogin, null, composer, 0, 8);
                 return unsigned.Unit.INSTANCE;
             }
             case 4: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -285,13 +259,13 @@ public final class NavComposables implements Function4 {
                 NavController navController = (NavController) this.navController;
                 boolean settingsChanged = composer.changed(navController);
                 Object settings = composer.rememberedValue();
-                EmptyValue empty = EmptySentinel.empty;
+                Object empty = EmptySentinel.empty;
                 if (settingsChanged || settings == empty) {
                     settings = new NavAction(navController, 8);
                     composer.updateRememberedValue(settings);
                 }
                 Function0 toSettings = (Function0) settings;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1476180160);
                 boolean chatChanged = composer.changed(navController);
                 Object chat = composer.rememberedValue();
@@ -300,7 +274,7 @@ public final class NavComposables implements Function4 {
                     composer.updateRememberedValue(chat);
                 }
                 Function0 toChat = (Function0) chat;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1476182599);
                 boolean welcomeChanged = composer.changed(navController);
                 Object welcome = composer.rememberedValue();
@@ -309,12 +283,12 @@ public final class NavComposables implements Function4 {
                     composer.updateRememberedValue(welcome);
                 }
                 Function0 toWelcome = (Function0) welcome;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ChatUiHelpers.mapScreen(toSettings, toChat, toWelcome, null, composer, 0);
                 return unsigned.Unit.INSTANCE;
             }
             case 5: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -325,13 +299,13 @@ public final class NavComposables implements Function4 {
                 NavController navController = (NavController) this.navController;
                 boolean backChanged = composer.changed(navController);
                 Object back = composer.rememberedValue();
-                EmptyValue empty = EmptySentinel.empty;
+                Object empty = EmptySentinel.empty;
                 if (backChanged || back == empty) {
                     back = new NavAction(navController, 11);
                     composer.updateRememberedValue(back);
                 }
                 Function0 onBack = (Function0) back;
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(1476194727);
                 boolean welcomeChanged = composer.changed(navController);
                 Object welcome = composer.rememberedValue();
@@ -340,12 +314,12 @@ public final class NavComposables implements Function4 {
                     composer.updateRememberedValue(welcome);
                 }
                 Function0 toWelcome = (Function0) welcome;
-                composer.end(false);
-                MainScreens.settingsScreen(onBack, toWelcome, null, composer, 0);
+                composer.endReplaceGroup();
+                ComposeHelpers.SettingsScreen(onBack, toWelcome, null, composer, 0);
                 return unsigned.Unit.INSTANCE;
             }
             case 6: {
-                ComposableScope composableScope = (ComposableScope) obj;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -363,62 +337,13 @@ public final class NavComposables implements Function4 {
                     composer.updateRememberedValue(back);
                 }
                 Function0 onBack = (Function0) back;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ChatUiHelpers.chatScreen(onBack, null, composer, 0);
                 return unsigned.Unit.INSTANCE;
             }
-            default: {
-                AsyncImageScope asyncImageScope = (AsyncImageScope) obj;
-                AsyncImageState asyncImageState = (AsyncImageState) obj2;
-                Composer composer = (Composer) obj3;
-                int intValue = ((Number) obj4).intValue();
-                Intrinsics.checkNotNullParameter("$this$SubcomposeAsyncImage", asyncImageScope);
-                Intrinsics.checkNotNullParameter("it", asyncImageState);
-                // The mask 129 selects bits 0 and 7 of the flags. The body is skipped only when
-                // bit 0 is clear, bit 7 is set and the composer allows skipping. For example,
-                // flags 128 give 128 and may skip, while flags 129 give 129 and always emit.
-                if ((intValue & 129) == 128 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // Placeholder: a full-width box on the theme background showing the title
-                    Modifier sized = SizeKt.height(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 180);
-                    CompositionLocal localAppTheme = SupportScreenHelpers.LocalAppTheme;
-                    Modifier background = BackgroundKt.background(sized, ((AppTheme) composer.consume(localAppTheme)).backgroundColor, RectangleShape.INSTANCE);
-                    MeasurePolicy measurePolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignments.boxAlignment, false);
-                    // The key hash and the composition locals are read before the node starts,
-                    // because both are written into the node as properties.
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifier.materialize(composer, background);
-                    ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
-                    // This opens the node group that is closed by end(true) after the text. The
-                    // text is emitted inside it, so it becomes the box's child.
-                    composer.startReusableNode();
-                    // A new node is created only while inserting. On recomposition the existing
-                    // node is reused, and the updates below change only what differs.
-                    if (composer.inserting) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposerKt.update(composer, ComposeUiNodeCompanion.setMeasurePolicy, measurePolicy);
-                    ComposerKt.update(composer, ComposeUiNodeCompanion.setCompositionLocalMap, localMap);
-                    KeyHashSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-                    // The hash is written only on insertion or when the remembered value differs.
-                    // An unchanged hash costs no node update.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        HashUtils.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
-                    }
-                    ComposerKt.update(composer, ComposeUiNodeCompanion.setModifier, materialized);
-                    // The title comes from this.navController cast to AppPreferences. Constructing
-                    // this kind with a NavController throws ClassCastException here. Both colors
-                    // are read from the theme local, so a theme change recomposes this text.
-                    Text.render(((AppPreferences) this.navController).title, null, ((AppTheme) composer.consume(localAppTheme)).textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                    composer.end(true);
-                }
-                return unsigned.Unit.INSTANCE;
-            }
+            // Any other kind: the loading slot of an image, moved to src/library-copies (README).
+            default:
+                throw new IllegalStateException("NavComposables kind " + this.kind);
         }
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import L2.l_2;
 
 
-import Z2.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unsigned.z_2;
 
@@ -89,9 +89,9 @@ public final class UiCallback implements K2.e_2 {
                     // Version, URL and mandatory flag are copied unchanged; only progress and the
                     // boolean flag take the new values.
                     Downloading downloading2 = new Downloading(versionCode, versionName, apkUrl, downloading.mandatory, floatValue2, booleanValue);
-                    U_2 stateFlowImpl = appUpdateManager._state;
+                    MutableStateFlow stateFlowImpl = appUpdateManager._state;
                     stateFlowImpl.getClass();
-                    stateFlowImpl.m(null, downloading2);
+                    stateFlowImpl.setValue(downloading2);
                 }
                 return unit;
         }

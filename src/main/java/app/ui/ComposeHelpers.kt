@@ -14,7 +14,7 @@ import I.p_2
 import U.o_2
 import androidx.compose.foundation.layout.d_2
 import auth.AuthContent
-import auth.AuthUiState
+import app.authcheck.AuthUiState
 import app.authcheck.AuthCheckViewModel as AuthViewModel
 import b0.L_2
 import app.chat.DualModeAction as AuthScreenRestart

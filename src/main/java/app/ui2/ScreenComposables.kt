@@ -31,8 +31,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.rememberNavController
 import app.auth.LoginViewModel
 import app.auth.RegisterViewModel
-import app.chat.ChatEvent
+import app.update.ChatEvent
 import app.map.labels.Language
+import app.navigation.AuthRouteHandler
 import app.navigation.NavigationViewModel
 import app.signup.SignUpPage
 import dagger.hilt.EntryPoints
@@ -68,9 +69,9 @@ fun ComposeRootScreen() {
     val language by appSettings.language.collectAsState(initial = Language.Uk)
     val scope = rememberCoroutineScope()
     // Keyed on the holder, so collection restarts only if a different holder is provided. Each
-    // emitted route is navigated to in order.
+    // session event is handled in order: SignedOut goes to welcome.
     LaunchedEffect(eventHolder) {
-        eventHolder.events.collect { route -> navController.navigate(route) }
+        eventHolder.flow.collect(AuthRouteHandler(navController, 0))
     }
     ProvideLocalization(
         language = language,
@@ -178,11 +179,11 @@ fun LanguageSelector(
 }
 
 @Composable
-fun RegisterRoute(
+fun LoginRoute(
     onSuccess: () -> Unit,
     onBackToWelcome: () -> Unit,
     onGoRegister: () -> Unit,
-    viewModel: RegisterViewModel = hiltViewModel(),
+    viewModel: LoginViewModel = hiltViewModel(),
 ) {
     val state by viewModel.state.collectAsState()
     val localization = EnvironmentLocals.LocalAppEnvironment.current
@@ -214,13 +215,13 @@ fun RegisterRoute(
 }
 
 @Composable
-fun LoginRoute(
+fun RegisterRoute(
     onSuccess: () -> Unit,
     onBackToWelcome: () -> Unit,
     onGoLogin: () -> Unit,
-    viewModel: LoginViewModel = hiltViewModel(),
+    viewModel: RegisterViewModel = hiltViewModel(),
 ) {
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.mutableState.collectAsState()
     val localization = EnvironmentLocals.LocalAppEnvironment.current
     val strings = localization.strings
 
@@ -229,9 +230,9 @@ fun LoginRoute(
             onSuccess()
         }
     }
-    // Fires once each time goToLogin changes to true.
-    LaunchedEffect(state.goToLogin) {
-        if (state.goToLogin == true) {
+    // Fires once each time blocked changes to true.
+    LaunchedEffect(state.blocked) {
+        if (state.blocked == true) {
             onGoLogin()
         }
     }

@@ -25,7 +25,7 @@ class AppUpdateManager(
     private val apiBaseUrl: String
 ) {
     private val downloadMutex = Mutex()
-    private val _state = MutableStateFlow<ChatEvent>(Idle)
+    @JvmField val _state = MutableStateFlow<ChatEvent>(Idle)
     @JvmField val state: StateFlow<ChatEvent> = _state.asStateFlow()
 
     suspend fun checkForUpdate(force: Boolean, userInitiated: Boolean) {

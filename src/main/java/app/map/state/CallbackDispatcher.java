@@ -41,19 +41,19 @@ public final class CallbackDispatcher implements K2.c_2 {
                 NavComposables navComposables = new NavComposables(0, navController);
                 // The route strings are the navigation keys. Each one stays paired with the
                 // NavComposables kind (0 to 6) created just above it.
-                NavGraphBuilderKt.composable(navGraphBuilder, "splash", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, new Q.b_2(-463644818, navComposables, true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "splash", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, (kotlin.jvm.functions.Function4) new Q.b_2(-463644818, navComposables, true));
                 NavComposables navComposables2 = new NavComposables(1, navController);
-                NavGraphBuilderKt.composable(navGraphBuilder, "welcome", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, new Q.b_2(936384471, navComposables2, true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "welcome", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, (kotlin.jvm.functions.Function4) new Q.b_2(936384471, navComposables2, true));
                 NavComposables navComposables3 = new NavComposables(2, navController);
-                NavGraphBuilderKt.composable(navGraphBuilder, "login", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, new Q.b_2(184835318, navComposables3, true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "login", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, (kotlin.jvm.functions.Function4) new Q.b_2(184835318, navComposables3, true));
                 NavComposables navComposables4 = new NavComposables(3, navController);
-                NavGraphBuilderKt.composable(navGraphBuilder, "register", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, new Q.b_2(-566713835, navComposables4, true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "register", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, (kotlin.jvm.functions.Function4) new Q.b_2(-566713835, navComposables4, true));
                 NavComposables navComposables5 = new NavComposables(4, navController);
-                NavGraphBuilderKt.composable(navGraphBuilder, "map", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, new Q.b_2(-1318262988, navComposables5, true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "map", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, (kotlin.jvm.functions.Function4) new Q.b_2(-1318262988, navComposables5, true));
                 NavComposables navComposables6 = new NavComposables(5, navController);
-                NavGraphBuilderKt.composable(navGraphBuilder, "settings", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, new Q.b_2(-2069812141, navComposables6, true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "settings", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, (kotlin.jvm.functions.Function4) new Q.b_2(-2069812141, navComposables6, true));
                 NavComposables navComposables7 = new NavComposables(6, navController);
-                NavGraphBuilderKt.composable(navGraphBuilder, "chat", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, new Q.b_2(1473606002, navComposables7, true));
+                NavGraphBuilderKt.composable(navGraphBuilder, "chat", NO_ARGUMENTS, NO_DEEP_LINKS, null, null, null, null, null, (kotlin.jvm.functions.Function4) new Q.b_2(1473606002, navComposables7, true));
                 return x2.z_2.a;
             }
             default: {

@@ -61,7 +61,7 @@ public final class ComposeAction implements K2.e_2 {
                         }
                         K2.c_2 onEvent = (K2.c_2) callback;
                         composer.endReplaceGroup();
-                        p2.a_2.c((androidx.navigation.NavHostController) this.target, null, null, null, null, null, null, onEvent, composer, 48);
+                        p2.a_2.c((androidx.navigation.NavHostController) this.target, "splash", null, null, null, null, null, onEvent, composer, 48);
                     }
                     return x2.z_2.a;
                 }

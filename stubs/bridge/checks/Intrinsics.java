@@ -1,0 +1,15 @@
+// Bridge: stands for kotlin.jvm.internal.Intrinsics (checks.Intrinsics); each member hands on to it.
+package checks;
+
+public final class Intrinsics {
+    private Intrinsics() {}
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    /** checkNotNullParameter, with the name first. */
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
