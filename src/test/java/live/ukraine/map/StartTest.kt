@@ -14,6 +14,9 @@ import androidx.test.core.app.ActivityScenario
 import app.settings2.EventChannelHolder
 import app.settings2.SessionEvent
 import app.settings2.SessionStore
+import app.settings2.ThemeRepository
+import app.map.labels.ThemeMode
+import kotlinx.coroutines.flow.first
 import app.update.AuthRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -26,7 +29,7 @@ import testing.Backend
 import testing.appRegistry
 import testing.waitFor
 
-/** The app from MainActivity against the stand-in backend: the start, the sign-in screens, the signed-out event and the language. */
+/** The app from MainActivity against the stand-in backend: the start, the sign-in screens, the signed-out event, the language and settings. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
@@ -106,5 +109,18 @@ class StartTest {
         field("Відповідь").performTextInput(answer)
         node("Опублікувати").performScrollTo().performClick()
         until("Стиль карти")
+    }
+
+    @Test
+    fun settingsSwitchTheThemeAndShowAnAvailableUpdate() {
+        startSignedIn("settings_user")
+        node("☰").performClick()
+        until("Усі налаштування")
+        node("Усі налаштування").performScrollTo().performClick()
+        until("Перевірити оновлення")
+        node("День").performClick()
+        waitFor("the day theme") { runBlocking { (registry.themeStore.get() as ThemeRepository).flow.first() } == ThemeMode.Day }
+        node("Перевірити оновлення").performScrollTo().performClick()
+        until("Доступна нова версія 1.28")
     }
 }
