@@ -49,6 +49,11 @@ public final class UkraineLiveApp extends Application implements b_2 {
     @Override  // android.app.Application
     public final void onCreate() {
         this.ensureInitialized();
+        // The app's log lines go through Timber; a debug tree shows them in the log (one per
+        // process, as the host may create the application more than once).
+        if (timber.log.Timber.Forest.treeCount() == 0) {
+            timber.log.Timber.Forest.plant(new timber.log.Timber.DebugTree());
+        }
         File baseDir = new File(this.getFilesDir(), "osmdroid");
         baseDir.mkdirs();
         File tileDir = new File(baseDir, "tiles");
