@@ -1,0 +1,114 @@
+package live.ukraine.map
+
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import app.update.AuthRepository
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import testing.Backend
+import testing.appRegistry
+import testing.waitFor
+
+/** The chat, support and settings screens from MainActivity against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChatScreenTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val registry = appRegistry()
+
+    private fun shows(text: String) = rule.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun until(text: String) = try { waitFor(text) { shows(text) } } catch (e: AssertionError) {
+        println(rule.onAllNodes(isRoot())[0].printToString()); throw e }
+
+    private fun click(text: String) = rule.onAllNodesWithText(text, substring = true)[0].performClick()
+
+    private fun pause(ms: Long = 1000) = System.currentTimeMillis().let { t -> waitFor("a pause") { System.currentTimeMillis() > t + ms } }
+
+    private fun type(hint: String, text: String) = rule.onNode(hasSetTextAction() and hasText(hint)).performTextReplacement(text)
+
+    private fun post(token: String, body: String, to: String? = null) =
+        Backend.call("/api/chat/messages", JSONObject().put("regionId", "all").put("body", body).put("recipientId", to), token)
+
+    /** Signs the app in as login (a new member unless given) and opens the chat from the map's drawer. */
+    private fun openChat(login: String, register: () -> Unit = { Backend.member(login) }) {
+        register()
+        runBlocking { (registry.authRepository.get() as AuthRepository).login(login, "password1").getOrThrow() }
+        ActivityScenario.launch(MainActivity::class.java)
+        until("Стиль карти")
+        click("☰")
+        pause()
+        rule.onAllNodesWithText("Чати")[0].performScrollTo().performClick()
+    }
+
+    private fun send(text: String) {
+        type("Повідомлення…", text)
+        click("Надіслати")
+        until(text)
+    }
+
+    @Test
+    fun rulesAreAcceptedBeforeTheChatOpens() {
+        openChat("rules_user") { Backend.register("rules_user") }
+        until("Правила чату")
+        click("Поставте галочку, щоб продовжити")
+        rule.onNode(isToggleable()).performClick()
+        click("Погодитись і відкрити чат")
+        until("Повідомлення…")
+        assertFalse(shows("Правила чату"))
+    }
+
+    @Test
+    fun dialogsOpenAPrivateConversationAndLiveMessagesArrive() {
+        val (peer, _) = Backend.member("peer_user")
+        val me = Backend.member("dm_user")
+        post(peer, "psst, in private", me.second)
+        openChat("dm_user") { }
+        waitFor("the dialogs") { if (shows("Чати ▾")) runCatching { click("Чати ▾") }; shows("peer_user") }
+        click("peer_user")
+        until("peer_user  ✕")
+        until("psst, in private")
+        send("private answer")
+        click("peer_user  ✕")
+        until("Загальний")
+        post(peer, "live over the socket")
+        until("live over the socket")
+    }
+
+    @Test
+    fun supportChatRequestsAManagerGetsAReplySendsAndEnds() {
+        val (user, _) = Backend.member("support_user")
+        openChat("support_user") {}
+        click("✉️ Написати в підтримку")
+        until("Очікуємо вільного менеджера…")
+        val thread = Backend.call("/api/support/manager-request/active", token = user).getJSONObject("thread").getString("id")
+        Backend.call("/api/support/threads/$thread/messages", JSONObject().put("body", "manager here"), Backend.staffToken)
+        until("manager here")
+        type("Повідомлення менеджеру…", "thanks")
+        click("Надіслати")
+        until("thanks")
+        click("Завершити діалог")
+        until("Почніть діалог")
+    }
+}
