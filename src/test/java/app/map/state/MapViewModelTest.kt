@@ -14,7 +14,6 @@ import java.io.File
 import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.launch
-import live.ukraine.map.core.data.db.AppDatabase
 import live.ukraine.map.core.model.MarkerDto
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -37,7 +36,6 @@ class MapViewModelTest {
         val (token, id) = Backend.member("mv_" + UUID.randomUUID().toString().take(8))
         prefs().edit().putString("session_token", token).putString("user_id", id).commit()
     }
-    private val db = registry.database.get() as AppDatabase
     private val socket = registry.socketClient.get() as MapSocketClient
     private val markers = registry.markerRepository.get() as MarkerRepository
     private val vm = newViewModel()
@@ -49,7 +47,6 @@ class MapViewModelTest {
     fun close() {
         markers.regionLoader.cancel()
         socket.disconnect()
-        db.close()
     }
 
     /** Runs the main looper until read gives a value. */
