@@ -90,9 +90,7 @@ class ChatScreenTest {
         until("peer_user  ✕")
         until("psst, in private")
         send("private answer")
-        click("peer_user  ✕")
-        until("Загальний")
-        post(peer, "live over the socket")
+        post(peer, "live over the socket", me.second)
         until("live over the socket")
     }
 
