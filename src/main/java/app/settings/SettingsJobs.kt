@@ -1,5 +1,6 @@
 package app.settings
 
+import androidx.lifecycle.viewModelScope
 import app.map.labels.ThemeMode
 import app.update.Available
 import app.update.ChatEvent
@@ -42,11 +43,9 @@ class SettingsDoneContinuation(
 /** For an offered update (or a failed download) the card's button downloads the APK and opens its installer. */
 fun updateAction(viewModel: SettingsViewModel): (ChatEvent) -> Unit = { event ->
     if (event is Available || event is Error) {
-        viewModel.viewModelScope().launch {
+        viewModel.viewModelScope.launch {
             val manager = viewModel.appUpdateRepository
             manager.downloadApk()?.let { viewModel.appContext.startActivity(manager.createInstallIntent(it)) }
         }
     }
 }
-
-private fun SettingsViewModel.viewModelScope(): CoroutineScope = androidx.lifecycle.N_2.k(this)
