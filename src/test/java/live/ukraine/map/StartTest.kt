@@ -20,6 +20,12 @@ import kotlinx.coroutines.flow.first
 import app.update.AuthRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,7 +118,7 @@ class StartTest {
     }
 
     @Test
-    fun settingsSwitchTheThemeAndShowAnAvailableUpdate() {
+    fun settingsSwitchTheThemeInstallAnOfferedUpdateAndLogOut() {
         startSignedIn("settings_user")
         node("☰").performClick()
         until("Усі налаштування")
@@ -122,5 +128,15 @@ class StartTest {
         waitFor("the day theme") { runBlocking { (registry.themeStore.get() as ThemeRepository).flow.first() } == ThemeMode.Day }
         node("Перевірити оновлення").performScrollTo().performClick()
         until("Доступна нова версія 1.28")
+        node("Встановити").performScrollTo().performClick()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        lateinit var install: Intent
+        waitFor("the installer") { app.nextStartedActivity?.also { install = it } != null }
+        assertEquals("content://live.ukraine.map.fileprovider/updates/update.apk", install.data.toString())
+        node("Вийти").performScrollTo().performClick()
+        until("Вийти?")
+        rule.onAllNodes(hasText("Вийти"))[1].performClick()
+        until("Зареєструватися")
+        assertFalse((registry.sessionStore.get() as SessionStore).hasSessionToken())
     }
 }
