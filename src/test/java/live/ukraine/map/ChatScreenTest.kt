@@ -1,5 +1,7 @@
 package live.ukraine.map
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -62,6 +64,13 @@ class ChatScreenTest {
         rule.onAllNodesWithText("Чати")[0].performScrollTo().performClick()
     }
 
+    /** Clicks the first control labelled label that follows the message text (its own buttons, in the list's order). */
+    private fun clickAfter(text: String, label: String) {
+        val nodes = rule.onAllNodes(hasText(text, substring = true) or hasText(label, substring = true), useUnmergedTree = true)
+        val texts = nodes.fetchSemanticsNodes().map { it.config.getOrNull(SemanticsProperties.Text)?.joinToString().orEmpty() }
+        nodes[(texts.indexOfFirst { text in it } + 1 until texts.size).first { label in texts[it] }].performClick()
+    }
+
     private fun send(text: String) {
         type("Повідомлення…", text)
         click("Надіслати")
@@ -108,5 +117,48 @@ class ChatScreenTest {
         until("thanks")
         click("Завершити діалог")
         until("Почніть діалог")
+    }
+
+    /** J23, as the signed-in user: its own messages carry "(ви)" and the edit action. */
+    @Test
+    fun regionalChatShowsMessagesLoadsOlderSendsRepliesAndEdits() {
+        val (me, _) = Backend.member("region_user")
+        post(me, "the oldest own line")
+        repeat(6) { u -> Backend.member("filler$u").first.let { t -> repeat(9) { post(t, "filler $u.$it") } } }
+        openChat("region_user") {}
+        until("filler 5.8")
+        assertFalse(shows("the oldest own line"))
+        rule.onNode(hasScrollAction()).performScrollToIndex(0)
+        click("Раніше")
+        waitFor("older messages") { rule.onNode(hasScrollAction()).performScrollToIndex(1); shows("the oldest own line") }
+        until("region_user (ви)")
+        clickAfter("the oldest own line", "Відповісти")
+        until("↩ region_user: the oldest own line")
+        send("a reply to it")
+        until("↩ the oldest own line")
+        clickAfter("a reply to it", "Редагувати")
+        rule.onNode(hasSetTextAction()).performTextReplacement("a reply, edited")
+        rule.onAllNodesWithText("Редагувати").onLast().performClick()
+        until("a reply, edited")
+        until("змінено")
+    }
+
+    /** J24, as the staff login: no support button, someone else's message can be deleted (with a reason). */
+    @Test
+    fun staffReactsToAMessageAndDeletesItWithAReason() {
+        post(Backend.member("j24_author").first, "j24 to moderate")
+        openChat(Backend.STAFF) { Backend.call("/api/auth/chat-rules-accept", JSONObject(), Backend.staffToken) }
+        until("j24 to moderate")
+        assertFalse(shows("Написати в підтримку"))
+        clickAfter("j24 to moderate", "👍 0")
+        until("👍 1")
+        clickAfter("j24 to moderate", "👎 0")
+        until("👎 1")
+        clickAfter("j24 to moderate", "Видалити")
+        until("Причина видалення")
+        rule.onNode(hasSetTextAction() and hasText("Причина", substring = true)).performTextReplacement("spam")
+        rule.onAllNodesWithText("Видалити").onLast().performClick()
+        until("Повідомлення було видалено модератором staff.")
+        until("spam")
     }
 }
