@@ -69,7 +69,7 @@ object b1_2 {
                 dragHandle = (dragHandle as (@Composable () -> Unit)?) ?: { BottomSheetDefaults.DragHandle() },
                 contentWindowInsets = { windowInsets ?: BottomSheetDefaults.windowInsets },
                 properties = properties ?: ModalBottomSheetProperties(),
-                content = content as @Composable ColumnScope.() -> Unit,
+                content = I.composableWithReceiver<ColumnScope>(content),
             )
         }
     }

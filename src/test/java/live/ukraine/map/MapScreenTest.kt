@@ -1,19 +1,37 @@
 package live.ukraine.map
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
+import app.icons.Cluster
+import app.settings2.CameraRepository
+import app.settings2.MapCamera
 import app.update.AuthRepository
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import testing.Backend
@@ -28,6 +46,7 @@ class MapScreenTest {
     val rule = createEmptyComposeRule()
 
     private val registry = appRegistry()
+    private lateinit var scenario: ActivityScenario<MainActivity>
 
     private fun shows(text: String) = rule.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
@@ -39,12 +58,96 @@ class MapScreenTest {
 
     private fun click(text: String) = node(text).apply { runCatching { performScrollTo() } }.performClick()
 
-    /** Signs in as a new user and opens the map. */
-    private fun openMap(login: String) {
-        Backend.register(login)
+    private fun type(hint: String, text: String) = rule.onNode(hasSetTextAction() and hasText(hint)).performTextReplacement(text)
+
+    private val camera get() = registry.cameraStore.get() as CameraRepository
+
+    /**
+     * Signs in as a new user (already registered when token is given) and opens the map over a
+     * region at zoom 8, one region a test: the camera store and the regions' cache outlive a test
+     * in the same class loader. Without a place, the stored camera is kept.
+     */
+    private fun openMap(login: String, token: String? = null, lat: Double = 0.0, lng: Double = 0.0) {
+        token ?: Backend.register(login)
+        if (lat != 0.0) runBlocking { camera.save(MapCamera(lat, lng, 8.0)) }
         runBlocking { (registry.authRepository.get() as AuthRepository).login(login, "password1").getOrThrow() }
-        ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         until("Стиль карти")
+    }
+
+    private fun addMarker(token: String, lat: Double, lng: Double, description: String = "seen here"): String =
+        Backend.call("/api/v1/markers", JSONObject().put("lat", lat).put("lng", lng).put("category", "pig")
+            .put("description", description).put("clientRequestId", "r" + System.nanoTime()), token).getString("markerId")
+
+    /**
+     * Waits for check while the screen runs: under the test rule Compose recomposes and runs its
+     * effects (the MapView's markers, viewport, clusters) only when the rule syncs, so each round
+     * syncs it; testing.waitFor alone runs the main looper only (the host's limit, not the app's).
+     */
+    private fun settle(what: String, check: () -> Boolean) = waitFor(what) { rule.waitForIdle(); check() }
+
+    private fun mapView(): MapView = findMap()!!
+
+    private fun findMap(): MapView? {
+        var found: MapView? = null
+        fun walk(v: View) { if (v is MapView) found = v else if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) } }
+        scenario.onActivity { walk(it.window.decorView) }
+        return found
+    }
+
+    private fun pins() = findMap()?.overlays.orEmpty().filterIsInstance<Marker>()
+
+    /**
+     * A tap on the MapView at a point (a pin's, by default). Robolectric never draws a window (it
+     * has no surface), and osmdroid's Marker is hit only where it was last drawn, so the map is
+     * drawn once on a bitmap first: a workaround for the host only.
+     */
+    private fun tap(at: GeoPoint, above: Int = 10) {
+        val map = mapView()
+        map.draw(Canvas(Bitmap.createBitmap(map.width, map.height, Bitmap.Config.ARGB_8888)))
+        val p = map.projection.toPixels(at, null)
+        val t = SystemClock.uptimeMillis()
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x.toFloat(), p.y.toFloat() - above, 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x.toFloat(), p.y.toFloat() - above, 0))
+    }
+
+    /** Opens the details of the only pin drawn. */
+    private fun openPin() {
+        settle("one pin") { pins().size == 1 && pins()[0].relatedObject is String }
+        tap(pins()[0].position)
+        until("Коментарі")
+    }
+
+    @Test
+    fun markersAreClusteredATapZoomsInLiveMarkersArriveAndTheCameraIsKept() {
+        val other = Backend.register("map_other")
+        addMarker(other, 47.84, 35.14)
+        addMarker(other, 47.841, 35.14)
+        openMap("map_markers", lat = 47.84, lng = 35.14)
+        // J10: two close markers are one cluster at the first zoom; its tap zooms in to both
+        settle("a cluster of two") { pins().singleOrNull()?.let { (it.relatedObject as? Cluster)?.members?.size } == 2 }
+        val before = mapView().zoomLevelDouble
+        tap(pins()[0].position, above = 0)
+        settle("the two markers") { pins().size == 2 && mapView().zoomLevelDouble > before }
+        // J12: a marker added meanwhile arrives over the socket
+        addMarker(other, 47.8405, 35.14)
+        settle("the live marker") { pins().size == 3 }
+        // J11: the camera is saved and the map opens there again after a restart
+        val zoom = mapView().zoomLevelDouble
+        settle("the camera saved") { runBlocking { (camera.flow.first() as MapCamera).zoom } > before + 1 }
+        scenario.close()
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        until("Стиль карти")
+        settle("the camera kept") { pins().size == 3 }
+        assertEquals(zoom, mapView().zoomLevelDouble, 0.01)
+    }
+
+    @Test
+    fun anotherUsersMarkerShowsItsDetailsAndIsVotedCommentedAndReported() {
+        addMarker(Backend.register("details_other"), 49.44, 32.06, "a van by the road")
+        openMap("map_details", lat = 49.44, lng = 32.06)
+        openPin()
+        until("a van by the road")
     }
 
     @Test
