@@ -7,11 +7,13 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.core.content.FileProvider
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
@@ -25,7 +27,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,10 +66,12 @@ class MapScreenTest {
     /**
      * Signs in as a new user (already registered when token is given) and opens the map over a
      * region at zoom 8, one region a test: the camera store and the regions' cache outlive a test
-     * in the same class loader. Without a place, the stored camera is kept.
+     * in the same class loader. Without a place (lat 0), the stored camera is kept.
      */
     private fun openMap(login: String, token: String? = null, lat: Double = 0.0, lng: Double = 0.0) {
         token ?: Backend.register(login)
+        // FileProvider keeps its roots in a static cache that outlives a test's data dir in the same class loader (the host's)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         if (lat != 0.0) runBlocking { camera.save(MapCamera(lat, lng, 8.0)) }
         runBlocking { (registry.authRepository.get() as AuthRepository).login(login, "password1").getOrThrow() }
         scenario = ActivityScenario.launch(MainActivity::class.java)
@@ -148,6 +151,43 @@ class MapScreenTest {
         openMap("map_details", lat = 49.44, lng = 32.06)
         openPin()
         until("a van by the road")
+        // J14: a vote counts; a second one is refused
+        click("Актуально")
+        until("✓ 1   ✗ 0   💬 0")
+        click("Не актуально")
+        until("Ви вже голосували")
+        // J15: a comment appears and the count follows
+        type("Написати коментар…", "still there")
+        click("Надіслати")
+        until("still there")
+        until("✓ 1   ✗ 0   💬 1")
+        // J16: a report is sent
+        click("Поскаржитися")
+        type("Причина (необов'язково)", "spam")
+        click("Надіслати скаргу")
+        until("Скаргу надіслано")
+    }
+
+    @Test
+    fun anOwnMarkerIsDeletedAndANewOneAddedInPlaceMode() {
+        val token = Backend.register("map_own")
+        addMarker(token, 49.55, 25.59, "my own marker")
+        openMap("map_own", token, 49.55, 25.59)
+        // J17: the own marker is deleted after the confirmation
+        openPin()
+        click("Видалити мітку")
+        until("Мітку буде видалено для всіх.")
+        rule.onAllNodes(hasText("Видалити мітку")).onLast().performClick()
+        settle("the marker deleted") { pins().isEmpty() && !shows("my own marker") }
+        // J18: in place mode a tap on the map opens a draft; posted (no photo needed), the marker shows
+        click("+")
+        until("Натисніть на карту або утримуйте, щоб поставити мітку")
+        tap(GeoPoint(49.56, 25.6), above = 0)
+        until("Нова мітка")
+        type("Опис", "a new one")
+        click("Опублікувати")
+        settle("the new marker") { pins().size == 1 }
+        until("a new one")
     }
 
     @Test
