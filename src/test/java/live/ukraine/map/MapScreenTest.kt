@@ -7,7 +7,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.core.content.FileProvider
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -70,8 +69,6 @@ class MapScreenTest {
      */
     private fun openMap(login: String, token: String? = null, lat: Double = 0.0, lng: Double = 0.0) {
         token ?: Backend.register(login)
-        // FileProvider keeps its roots in a static cache that outlives a test's data dir in the same class loader (the host's)
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         if (lat != 0.0) runBlocking { camera.save(MapCamera(lat, lng, 8.0)) }
         runBlocking { (registry.authRepository.get() as AuthRepository).login(login, "password1").getOrThrow() }
         scenario = ActivityScenario.launch(MainActivity::class.java)
