@@ -36,9 +36,9 @@ import app.map.labels.Language
 import app.ui.AppTheme
 import app.ui2.LocalThemeColors
 import app.ui2.toColor
-import coil.compose.AsyncImagePainter
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import coil.compose.SubcomposeAsyncImage
-import coil.compose.SubcomposeAsyncImageScope
 import live.ukraine.map.core.model.MarkerCommentDto
 import live.ukraine.map.core.model.MarkerDto
 
@@ -97,7 +97,8 @@ class MarkerSheetContent(
                     contentDescription = title,
                     modifier = Modifier.fillMaxWidth().height(180.dp).clip(RoundedCornerShape(12.dp)),
                     contentScale = ContentScale.Crop,
-                    loading = ImagePlaceholderLambdas.placeholderLambda as @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit,
+                    // a Kotlin cast of a ComposableLambda to a function type reads its arity as 2, so it is called through ComposableLambda
+                    loading = { (ImagePlaceholderLambdas.placeholderLambda as ComposableLambda).invoke(this, it, currentComposer, 0) },
                     error = { Text(prefs.photoUnavailable, color = colors.muted.toColor()) },
                 )
             }
