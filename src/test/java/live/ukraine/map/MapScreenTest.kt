@@ -213,10 +213,12 @@ class MapScreenTest {
     }
 
     @Test
-    fun theLiveBadgeAndTheUpdateCardShow() {
+    fun theLiveBadgeShowsAndTheUpdateCardInstalls() {
         openMap("map_status")
         waitFor("the live badge") { rule.onAllNodes(hasContentDescription("Live")).fetchSemanticsNodes().isNotEmpty() }
         until("Доступна нова версія 1.28")
         click("Встановити")
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        waitFor("the installer") { app.nextStartedActivity?.data?.toString() == "content://live.ukraine.map.fileprovider/updates/update.apk" }
     }
 }
