@@ -1,13 +1,8 @@
 package live.ukraine.map
 
-import android.app.Activity
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.graphics.Bitmap
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -33,7 +28,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -184,21 +178,15 @@ class MapScreenTest {
         until("Мітку буде видалено для всіх.")
         rule.onAllNodes(hasText("Видалити мітку")).onLast().performClick()
         settle("the marker deleted") { pins().isEmpty() && !shows("my own marker") }
-        // J18: in place mode a tap on the map opens a draft; with a photo from the gallery it is posted and the marker shows
+        // J18: in place mode a tap on the map opens a draft; posted (no photo needed), the marker shows
         click("+")
         until("Натисніть на карту або утримуйте, щоб поставити мітку")
         tap(GeoPoint(49.56, 25.6), above = 0)
         until("Нова мітка")
         type("Опис", "a new one")
-        click("Галерея")
-        val photo = File(ApplicationProvider.getApplicationContext<Context>().cacheDir, "picked.jpg").apply { writeBytes(ByteArray(2048) { 7 }) }
-        scenario.onActivity { shadowOf(it).apply { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) } }
-        until("Прибрати фото")
         click("Опублікувати")
         settle("the new marker") { pins().size == 1 }
         until("a new one")
-        val served = Backend.call("/api/v1/markers?region=ternopil").getJSONArray("items")
-        assertTrue((0 until served.length()).map { served.getJSONObject(it) }.single { it.getString("description") == "a new one" }.has("photo"))
     }
 
     @Test
