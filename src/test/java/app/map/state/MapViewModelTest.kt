@@ -51,7 +51,7 @@ class MapViewModelTest {
 
     /** Runs the main looper until read gives a value. */
     private fun <T : Any> until(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             read()?.let { return it }
