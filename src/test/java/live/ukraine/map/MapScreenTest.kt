@@ -22,6 +22,8 @@ import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import app.icons.Cluster
 import app.settings2.CameraRepository
+import app.settings2.CategoryFilterRepository
+import app.map.labels.MapLabels
 import app.settings2.MapCamera
 import app.update.AuthRepository
 import kotlinx.coroutines.flow.first
@@ -190,11 +192,16 @@ class MapScreenTest {
     }
 
     @Test
-    fun theDrawerSwitchesTheLayerAndThemeAndOpensTheChat() {
+    fun theDrawerSwitchesTheLayerFiltersCategoriesSwitchesTheThemeAndOpensTheChat() {
         openMap("map_drawer")
         click("☰")
         click("○ Стандартна")
         until("● Стандартна")
+        val categories = registry.categoryFilterStore.get() as CategoryFilterRepository
+        click("Військова база")
+        waitFor("the category hidden") { runBlocking { categories.flow.first() } == MapLabels.CATEGORIES.toSet() - "military_base" }
+        click("Показати всі")
+        waitFor("every category shown") { runBlocking { categories.flow.first() } == MapLabels.CATEGORIES.toSet() }
         click("День")
         click("Чати")
         until("Правила чату")
