@@ -124,7 +124,7 @@ public final class ActionContent implements e_2 {
                     $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
-                            actions.deleteMarkerText,
+                            actions.deleteMarkerTitle,
                             null,
                             0L,
                             0L,
@@ -150,7 +150,7 @@ public final class ActionContent implements e_2 {
                     $composer.skipToGroupEnd();
                 } else {
                     c2_2.b(
-                            actions.deleteMarkerTitle,
+                            actions.deleteMarkerText,
                             null,
                             0L,
                             0L,

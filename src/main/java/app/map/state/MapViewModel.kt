@@ -103,6 +103,9 @@ class MapViewModel(
             val camera = markersRepository.cameraStore.flow.first() as MapCamera
             _uiState.update { it.copy(initialCamera = camera) }
         }
+        // The chat button's unread replies (J25): the socket's chat:unread handler and one fetch.
+        chatRepository.start()
+        viewModelScope.launch { chatRepository.fetchUnreadCount() }
     }
 
     @JvmField var layersJob: Job? = null

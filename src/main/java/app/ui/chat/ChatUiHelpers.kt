@@ -7,6 +7,8 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -501,6 +503,7 @@ object ChatUiHelpers {
         }
     }
 
+    @OptIn(ExperimentalLayoutApi::class)
     @Composable
     private fun Message(
         message: ChatMessageDto, isMine: Boolean, strings: AppPreferences, onReply: Function0<*>, onEdit: Function0<*>?,
@@ -526,7 +529,8 @@ object ChatUiHelpers {
                 message.deleteReason?.takeIf { it.isNotBlank() }?.let { Text(it, color = colors.muted.toColor()) }
             } else {
                 Text(message.body, color = colors.primaryText.toColor())
-                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(AppTheme.spacingTiny.dp)) {
+                // The buttons wrap onto another line where the width is short.
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(AppTheme.spacingTiny.dp)) {
                     @Suppress("UNCHECKED_CAST")
                     val react = onReact as Function1<Any?, Any?>
                     ReactionButton("👍", message.reactions.up, message.userReaction == "up", ThemeLanguageAction(0, react), currentComposer, 0)

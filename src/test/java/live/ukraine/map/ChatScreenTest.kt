@@ -20,6 +20,7 @@ import androidx.test.core.app.ActivityScenario
 import app.update.AuthRepository
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -53,15 +54,15 @@ class ChatScreenTest {
     private fun post(token: String, body: String, to: String? = null) =
         Backend.call("/api/chat/messages", JSONObject().put("regionId", "all").put("body", body).put("recipientId", to), token)
 
-    /** Signs the app in as login (a new member unless given) and opens the chat from the map's drawer. */
-    private fun openChat(login: String, register: () -> Unit = { Backend.member(login) }) {
+    /** Signs the app in as login (a new member unless given) and opens the chat from the map's drawer item labelled chats. */
+    private fun openChat(login: String, chats: String = "Чати", register: () -> Unit = { Backend.member(login) }) {
         register()
         runBlocking { (registry.authRepository.get() as AuthRepository).login(login, "password1").getOrThrow() }
         ActivityScenario.launch(MainActivity::class.java)
         until("Стиль карти")
         click("☰")
         pause()
-        rule.onAllNodesWithText("Чати")[0].performScrollTo().performClick()
+        rule.onAllNodesWithText(chats)[0].performScrollTo().performClick()
     }
 
     /** Clicks the first control labelled label that follows the message text (its own buttons, in the list's order). */
@@ -93,7 +94,7 @@ class ChatScreenTest {
         val (peer, _) = Backend.member("peer_user")
         val me = Backend.member("dm_user")
         post(peer, "psst, in private", me.second)
-        openChat("dm_user") { }
+        openChat("dm_user", "Чати (1)") { }   // J25: the unread count shows on the map before the chat opens
         waitFor("the dialogs") { if (shows("Чати ▾")) runCatching { click("Чати ▾") }; shows("peer_user") }
         click("peer_user")
         until("peer_user  ✕")
@@ -141,6 +142,9 @@ class ChatScreenTest {
         rule.onAllNodesWithText("Редагувати").onLast().performClick()
         until("a reply, edited")
         until("змінено")
+        // an own message's buttons wrap rather than squeeze: "Видалити" keeps one line, as "Редагувати" does
+        val height = { t: String -> rule.onAllNodesWithText(t, useUnmergedTree = true).fetchSemanticsNodes().last().boundsInRoot.height }
+        assertEquals(height("Редагувати"), height("Видалити"))
     }
 
     /** J24, as the staff login: no support button, someone else's message can be deleted (with a reason). */

@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -178,6 +179,8 @@ class MapScreenTest {
         openPin()
         click("Видалити мітку")
         until("Мітку буде видалено для всіх.")
+        // the dialog's title comes before its text
+        assertEquals("Видалити мітку?", rule.onAllNodes(hasText("Видалити мітку?") or hasText("Мітку буде видалено для всіх.")).fetchSemanticsNodes()[0].config[SemanticsProperties.Text][0].text)
         rule.onAllNodes(hasText("Видалити мітку")).onLast().performClick()
         settle("the marker deleted") { pins().isEmpty() && !shows("my own marker") }
         // J18: in place mode a tap on the map opens a draft; posted (no photo needed), the marker shows
