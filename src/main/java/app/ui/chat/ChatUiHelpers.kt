@@ -533,8 +533,11 @@ object ChatUiHelpers {
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(AppTheme.spacingTiny.dp)) {
                     @Suppress("UNCHECKED_CAST")
                     val react = onReact as Function1<Any?, Any?>
-                    ReactionButton("👍", message.reactions.up, message.userReaction == "up", ThemeLanguageAction(0, react), currentComposer, 0)
-                    ReactionButton("👎", message.reactions.down, message.userReaction == "down", ThemeLanguageAction(1, react), currentComposer, 0)
+                    // The reactions stay centred on the buttons' line, as in the row before.
+                    Row(Modifier.align(Alignment.CenterVertically), horizontalArrangement = Arrangement.spacedBy(AppTheme.spacingTiny.dp)) {
+                        ReactionButton("👍", message.reactions.up, message.userReaction == "up", ThemeLanguageAction(0, react), currentComposer, 0)
+                        ReactionButton("👎", message.reactions.down, message.userReaction == "down", ThemeLanguageAction(1, react), currentComposer, 0)
+                    }
                     TextButton(onClick = { onReply.invoke() }) { content(TextButtonContent(strings, 16)) }
                     if (onEdit != null) TextButton(onClick = { onEdit.invoke() }) { content(TextButtonContent(strings, 17)) }
                     if (onDelete != null) TextButton(onClick = { onDelete.invoke() }) { content(TextButtonContent(strings, 18)) }
