@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -108,6 +109,8 @@ class ChatScreenTest {
     fun supportChatRequestsAManagerGetsAReplySendsAndEnds() {
         val (user, _) = Backend.member("support_user")
         openChat("support_user") {}
+        // as a user would, once the chat has loaded (its active support thread with it; the toggle is enabled then)
+        waitFor("the chat loaded") { rule.onAllNodes(hasText("Чати ▾") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         click("✉️ Написати в підтримку")
         until("Очікуємо вільного менеджера…")
         val thread = Backend.call("/api/support/manager-request/active", token = user).getJSONObject("thread").getString("id")
