@@ -1,5 +1,5 @@
-// Bridge: stands for androidx.compose.material3's Text (material.Text: text and render), in its
-// compiled form; each hands on to F.c2_2.b.
+// Bridge: stands for androidx.compose.material3's Text (material.Text: text), in its
+// compiled form; it hands on to F.c2_2.b.
 package material;
 
 import androidx.compose.runtime.Composer;
@@ -13,13 +13,6 @@ public final class Text {
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
         F.c2_2.b(text, modifier, color, fontSize, letterSpacing, fontWeight, lineHeight, overflow, softWrap, maxLines, minLines,
-                style, composer, changed, changed1, defaults);
-    }
-
-    public static void render(String text, Modifier modifier, long color, long fontSize, long letterSpacing, androidx.compose.ui.text.style.TextDecoration fontWeight,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
-            Composer composer, int changed, int changed1, int defaults) {
-        text(text, modifier, color, fontSize, letterSpacing, fontWeight, lineHeight, overflow, softWrap, maxLines, minLines,
                 style, composer, changed, changed1, defaults);
     }
 }

@@ -1,5 +1,5 @@
-// Bridge: stands for androidx.compose.runtime's EffectsKt (launchedEffect = LaunchedEffect) and
-// Updater (update = Updater.set) in the decompiled screens' compiled form.
+// Bridge: stands for androidx.compose.runtime's EffectsKt (launchedEffect = LaunchedEffect) in the
+// decompiled screens' compiled form.
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -12,10 +12,5 @@ public final class ComposerKt {
     /** LaunchedEffect(key1, block) */
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    /** Updater.set(composer, value, block) */
-    public static void update(Composer composer, Function2 block, Object value) {
-        I.d_2.Q(composer, block, value);
     }
 }

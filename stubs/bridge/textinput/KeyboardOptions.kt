@@ -1,15 +1,8 @@
 // Bridge: stands for androidx.compose.foundation.text.KeyboardOptions's constructor with defaults
-// (textinput.KeyboardOptionsKt.keyboardOptions(keyboardType, mask)): only the keyboard type is given.
+// (textinput.KeyboardOptionsKt.keyboardOptions(keyboardType, mask)): only the keyboard type is given,
+// as y.O_2 makes it.
 package textinput
 
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.ui.text.input.KeyboardType
 
-@Suppress("UNUSED_PARAMETER")
-fun keyboardOptions(keyboardType: Int, mask: Int): KeyboardOptions = KeyboardOptions(
-    keyboardType = when (keyboardType) {
-        3 -> KeyboardType.Number
-        7 -> KeyboardType.Password
-        else -> KeyboardType.Unspecified
-    },
-)
+fun keyboardOptions(keyboardType: Int, mask: Int): KeyboardOptions = y.O_2(keyboardType, mask).options

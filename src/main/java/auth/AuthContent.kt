@@ -8,19 +8,18 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.forms.FormComponents
 import app.map.labels.AppPreferences
 import app.ui.AppTheme
 import app.ui2.LocalThemeColors
@@ -54,9 +53,7 @@ private fun WelcomeContent(strings: AppPreferences, onLogin: () -> Unit, isLoadi
         Spacer(Modifier.height(AppTheme.spacingSmall.dp))
         Text(strings.subtitle, color = colors.secondaryText.toColor(), textAlign = TextAlign.Center)
         Spacer(Modifier.height(AppTheme.spacingLarge.dp))
-        Button(onClick = onLogin, enabled = !isLoading, modifier = Modifier.fillMaxWidth()) {
-            if (isLoading) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) else Text(strings.loginLabel)
-        }
+        FormComponents.submitButton(strings.loginLabel, onLogin, null, true, isLoading, currentComposer, 0, 0)
         Spacer(Modifier.height(AppTheme.spacingSmall.dp))
         OutlinedButton(onClick = onRegister, enabled = !isLoading, modifier = Modifier.fillMaxWidth()) {
             Text(strings.registerLabel)

@@ -15,7 +15,6 @@ import app.map.state.UploadMarkerLambda;
 import app.update.MapBounds;
 import splash.SplashRefreshJob;
 import splash.SplashViewModel;
-import kotlin.jvm.functions.Function0;
 import L2.j_2;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -26,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * 28 SplashViewModel, and any other id LoginViewModel. A receiver of another type makes invoke
  * throw ClassCastException.
  */
-public final class ChatActionFunction extends j_2 implements Function0 {
+public final class ChatActionFunction extends j_2 implements K2.a_2 {
     public final int actionId;
 
     // Name of the chat view model action bound by the given id.

@@ -30,7 +30,6 @@ import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function1;
 
 import live.ukraine.map.core.model.ChatDialogDto;
 
@@ -46,7 +45,7 @@ import kotlin.Unit;
  * chosen by kind. Most branches return Unit; kinds 15 and 16 return a FocusOutcome, and kinds 19
  * and 20 return a Boolean telling the caller whether the event was consumed.
  */
-public final class ChatActionHandler extends FunctionReference implements Function1 {
+public final class ChatActionHandler extends FunctionReference implements K2.c_2 {
     // Selects which bound member invoke() forwards to.
     public final int kind;
 

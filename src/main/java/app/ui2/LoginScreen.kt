@@ -10,18 +10,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,6 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import app.forms.FormComponents
 import app.auth.LoginUiState
 import app.auth.LoginViewModel
 import app.auth.TelegramLoginCompanion
@@ -102,9 +101,7 @@ fun LoginScreen(
         }
         Spacer(Modifier.height(AppTheme.spacingLarge.dp))
         if (state.emailAuthEnabled) {
-            Button(onClick = { submit.invoke() }, enabled = !state.submitting, modifier = Modifier.fillMaxWidth()) {
-                if (state.submitting) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) else Text(s.loginLabel)
-            }
+            FormComponents.submitButton(s.loginLabel, submit, null, true, state.submitting, currentComposer, 0, 0)
         }
         if (state.telegramEnabled) {
             Spacer(Modifier.height(AppTheme.spacingSmall.dp))

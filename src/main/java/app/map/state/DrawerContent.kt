@@ -35,6 +35,7 @@ import app.map.labels.ThemeMode
 import app.settings2.AppTheme as MapLayer
 import app.ui.AppTheme
 import app.ui.ComposeHelpers
+import app.ui.chat.ChatUiHelpers.fn0
 import app.ui2.LocalThemeColors
 import app.ui2.toColor
 import colors.CategoryColors
@@ -67,11 +68,6 @@ class DrawerContent(
         composer.invokeComposable { Body(strings ?: environment.strings) }
     }
 
-    /** An option's click (ThemeLanguageAction) as the K2.a_2 the rows take. */
-    private fun option(action: Function0<*>): K2.a_2 = object : K2.a_2 {
-        override fun invoke(): Any? = action.invoke()
-    }
-
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
     private fun Body(strings: AppPreferences) {
@@ -93,7 +89,7 @@ class DrawerContent(
                 MapLayer.Positron to strings.layerPositron, MapLayer.Satellite to strings.layerSatellite)
             layers.forEachIndexed { index, (layer, label) ->
                 // ThemeLanguageAction 6..9 send Dark, Standard, Positron and Satellite
-                ComposeHelpers.RadioRow(label, layer == mapLayer, option(ThemeLanguageAction(6 + index, onSetLayer)), currentComposer, 0)
+                ComposeHelpers.RadioRow(label, layer == mapLayer, fn0(ThemeLanguageAction(6 + index, onSetLayer)), currentComposer, 0)
             }
             ComposeHelpers.SectionTitle(strings.categoriesTitle, currentComposer, 0)
             FlowRow(horizontalArrangement = Arrangement.spacedBy(AppTheme.spacingSmall.dp)) {
@@ -116,7 +112,7 @@ class DrawerContent(
             Row(horizontalArrangement = Arrangement.spacedBy(AppTheme.spacingSmall.dp)) {
                 // ThemeLanguageAction 3..5 send Night, Day and System, as the settings screen's options do
                 listOf(ThemeMode.Night to strings.nightLabel, ThemeMode.Day to "День", ThemeMode.System to "Система").forEachIndexed { index, (mode, label) ->
-                    ComposeHelpers.ThemeOption(label, mode == themeMode, option(ThemeLanguageAction(3 + index, onSetTheme)), Modifier.weight(1f), currentComposer, 0)
+                    ComposeHelpers.ThemeOption(label, mode == themeMode, fn0(ThemeLanguageAction(3 + index, onSetTheme)), Modifier.weight(1f), currentComposer, 0)
                 }
             }
             Spacer(Modifier.height(AppTheme.spacingMedium.dp))

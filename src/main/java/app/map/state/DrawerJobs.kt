@@ -12,16 +12,8 @@ class SheetShowJob(
     override suspend fun invoke(scope: CoroutineScope) = drawerState.open()
 }
 
-/** The drawer's close: the drawer closes (MarkerLaunchAction 1). */
+/** The drawer closes: its close (MarkerLaunchAction 1), and before the logout confirmation shows (LaunchCallbackAction 1). */
 class SheetHideJob(
-    private val drawerState: DrawerState,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = drawerState.close()
-}
-
-/** The drawer's logout: the drawer slides shut before the confirmation shows (LaunchCallbackAction 1). */
-class ScrollContinuation(
     private val drawerState: DrawerState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

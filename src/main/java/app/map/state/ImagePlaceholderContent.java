@@ -5,7 +5,6 @@ import app.ui.AppTheme;
 
 import F.I1_2;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Placeholder for SubcomposeAsyncImage while the image loads. It draws a full-width, 180-tall

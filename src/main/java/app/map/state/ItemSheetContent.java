@@ -9,7 +9,6 @@ import android.net.Uri;
 import F.c2_2;
 import F.e2_2;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.map.labels.AppPreferences;
 import app.map.labels.Language;

@@ -35,7 +35,7 @@ public final class LaunchCallbackAction implements K2.a_2 {
                 return x2.z_2.a;
             }
             case 1: {
-                ScrollContinuation continuation = new ScrollContinuation((androidx.compose.material3.DrawerState) this.callback, null);
+                SheetHideJob continuation = new SheetHideJob((androidx.compose.material3.DrawerState) this.callback, null);
                 W2.y_2.p((kotlinx.coroutines.CoroutineScope) this.owner, null, null, continuation, 3);
                 // Unlike the other kinds, the flag is written after the launch and set to TRUE.
                 this.loading.setValue(Boolean.TRUE);

@@ -1,6 +1,5 @@
 package app.map.state;
 
-import androidx.compose.runtime.State;
 import app.map.labels.AppPreferences;
 import app.map.labels.ThemeMode;
 import app.settings2.AppTheme;
@@ -70,7 +69,7 @@ public final class MapControlsContent implements K2.e_2 {
             }
             kotlin.jvm.functions.Function1 layerReference = (kotlin.jvm.functions.Function1) layerSetter;
             composer.endReplaceGroup();
-            K2.c_2 onMapLayer = layerReference::invoke;
+            K2.c_2 onMapLayer = (K2.c_2) layerReference;
             composer.startReplaceGroup(1758438655);
             boolean categoryChanged = composer.changedInstance(viewModel);
             Object categorySetter = composer.rememberedValue();
@@ -96,7 +95,7 @@ public final class MapControlsContent implements K2.e_2 {
             }
             L2.j_2 enableAllReference = (L2.j_2) enableAllSetter;
             composer.endReplaceGroup();
-            K2.a_2 onEnableAll = ((kotlin.jvm.functions.Function0) enableAllReference)::invoke;
+            K2.a_2 onEnableAll = (K2.a_2) enableAllReference;
             composer.startReplaceGroup(1758442869);
             boolean themeChanged = composer.changedInstance(viewModel);
             Object themeSetter = composer.rememberedValue();
@@ -108,7 +107,7 @@ public final class MapControlsContent implements K2.e_2 {
             }
             kotlin.jvm.functions.Function1 themeReference = (kotlin.jvm.functions.Function1) themeSetter;
             composer.endReplaceGroup();
-            K2.c_2 onTheme = themeReference::invoke;
+            K2.c_2 onTheme = (K2.c_2) themeReference;
             composer.startReplaceGroup(1758447383);
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);

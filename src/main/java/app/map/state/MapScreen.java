@@ -4,7 +4,6 @@ import F.I1_2;
 import F.c2_2;
 import F.e2_2;
 
-import androidx.compose.runtime.State;
 
 import app.chat.ChatActionFunction;
 import app.chat.ChatActionHandler;
@@ -145,7 +144,7 @@ public final class MapScreen implements K2.e_2 {
                 }
                 Object viewportReference = viewportHandler;
                 composer.endReplaceGroup();
-                kotlin.jvm.functions.Function1 onViewportSettled = (kotlin.jvm.functions.Function1) viewportReference;
+                K2.c_2 onViewportSettled = (K2.c_2) viewportReference;
                 composer.startReplaceGroup(1718062778);
                 boolean cameraChanged = composer.changedInstance(viewModel);
                 Object cameraHandler = composer.rememberedValue();
@@ -156,7 +155,7 @@ public final class MapScreen implements K2.e_2 {
                 }
                 Object cameraReference = cameraHandler;
                 composer.endReplaceGroup();
-                kotlin.jvm.functions.Function1 onCameraChanged = (kotlin.jvm.functions.Function1) cameraReference;
+                K2.c_2 onCameraChanged = (K2.c_2) cameraReference;
                 composer.startReplaceGroup(1718064952);
                 boolean markerChanged = composer.changedInstance(viewModel);
                 Object markerHandler = composer.rememberedValue();
@@ -167,7 +166,7 @@ public final class MapScreen implements K2.e_2 {
                 }
                 Object markerReference = markerHandler;
                 composer.endReplaceGroup();
-                kotlin.jvm.functions.Function1 onMarkerClick = (kotlin.jvm.functions.Function1) markerReference;
+                K2.c_2 onMarkerClick = (K2.c_2) markerReference;
                 composer.startReplaceGroup(1718066965);
                 boolean placeChanged = composer.changedInstance(viewModel);
                 Object placeHandler = composer.rememberedValue();
@@ -351,7 +350,7 @@ public final class MapScreen implements K2.e_2 {
                 }
                 L2.j_2 retryReference = (L2.j_2) retryHandler;
                 composer.endReplaceGroup();
-                Banners.ErrorBanner(error, null, (kotlin.jvm.functions.Function0) retryReference, null, composer, 0, 10);
+                Banners.ErrorBanner(error, null, (K2.a_2) retryReference, null, composer, 0, 10);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1718153603);
@@ -430,7 +429,7 @@ public final class MapScreen implements K2.e_2 {
             }
             L2.j_2 toggleReference = (L2.j_2) toggleHandler;
             composer.endReplaceGroup();
-            kotlin.jvm.functions.Function0 onTogglePlaceMode = (kotlin.jvm.functions.Function0) toggleReference;
+            K2.a_2 onTogglePlaceMode = (K2.a_2) toggleReference;
             androidx.compose.ui.Modifier placeAlign = s.b_2.i(boxScope.a(modifier, U.b_2.l));
             float smallPadding = app.ui.AppTheme.spacingSmall;
             androidx.compose.ui.Modifier placeModifier = androidx.compose.foundation.layout.c_2.g(placeAlign, screenPadding);

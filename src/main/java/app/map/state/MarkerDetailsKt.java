@@ -5,7 +5,6 @@ import F.b1_2;
 import F.c2_2;
 import F.e2_2;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.chat.ActionContent;
 import app.map.components.RestartLambda;

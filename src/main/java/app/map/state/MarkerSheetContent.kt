@@ -1,5 +1,6 @@
 package app.map.state
 
+import I.composableWithReceiver
 import I.invokeComposable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -36,7 +37,6 @@ import app.map.labels.Language
 import app.ui.AppTheme
 import app.ui2.LocalThemeColors
 import app.ui2.toColor
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import coil.compose.SubcomposeAsyncImage
 import live.ukraine.map.core.model.MarkerCommentDto
@@ -78,9 +78,8 @@ class MarkerSheetContent(
         composer.invokeComposable { Body() }
     }
 
-    @Suppress("UNCHECKED_CAST")
     @Composable
-    private fun RowScope.label(block: Any) = (block as @Composable RowScope.() -> Unit)(this)
+    private fun RowScope.label(block: Any) = composableWithReceiver<RowScope>(block)(this)
 
     @Composable
     private fun Body() {

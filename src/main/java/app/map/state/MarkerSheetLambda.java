@@ -3,8 +3,6 @@ package app.map.state;
 import F.c2_2;
 import F.e2_2;
 
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.map.labels.AppPreferences;
 import environment.AppEnvironment;

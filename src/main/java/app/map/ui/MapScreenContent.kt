@@ -1,5 +1,6 @@
 package app.map.ui
 
+import I.composableWithReceiver
 import I.invokeComposable
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -20,6 +21,7 @@ import app.map.state.AddMarkerDraft
 import app.map.state.ItemSheetContent
 import app.map.state.MapScreenRenderer
 import app.map.state.UriStringForwarder
+import app.ui.chat.ChatUiHelpers.restart
 import app.ui2.LocalThemeColors
 import app.ui2.toColor
 import java.io.File
@@ -51,9 +53,6 @@ object MapScreenContent {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun restart(block: Any): (Composer, Int) -> Unit = block as (Composer, Int) -> Unit
-
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun AddMarkerSheet(
@@ -76,7 +75,7 @@ object MapScreenContent {
             containerColor = LocalThemeColors.current.panel.toColor(),
         ) {
             val content = ItemSheetContent(strings, draft, onDescription, onCount, onSubmit, language, onCategory, gallery, context, camera, photoUri, permission, onPhoto)
-            (content as @Composable ColumnScope.() -> Unit)(this)
+            composableWithReceiver<ColumnScope>(content)(this)
         }
     }
 }

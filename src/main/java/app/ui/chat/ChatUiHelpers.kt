@@ -312,23 +312,23 @@ object ChatUiHelpers {
     }
 
     /** The Function0 as the decompiled code's K2.a_2, which its Java pieces declare. */
-    private fun fn0(f: Function0<*>): K2.a_2 = f as? K2.a_2 ?: object : K2.a_2 {
+    internal fun fn0(f: Function0<*>): K2.a_2 = f as? K2.a_2 ?: object : K2.a_2 {
         override fun invoke(): Any? = f.invoke()
     }
 
     /** The Function1 as the decompiled code's K2.c_2. */
     @Suppress("UNCHECKED_CAST")
-    private fun fn1(f: Function1<*, *>): K2.c_2 = f as? K2.c_2 ?: object : K2.c_2 {
+    internal fun fn1(f: Function1<*, *>): K2.c_2 = f as? K2.c_2 ?: object : K2.c_2 {
         override fun invoke(p1: Any?): Any? = (f as Function1<Any?, Any?>).invoke(p1)
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun restart(block: Any): (Composer, Int) -> Unit = block as (Composer, Int) -> Unit
+    internal fun restart(block: Any): (Composer, Int) -> Unit = block as (Composer, Int) -> Unit
 
     /** A decompiled composable lambda (a Function2 of Composer and changed), drawn here. */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    private fun composable(block: Any) = (block as @Composable () -> Unit)()
+    internal fun composable(block: Any) = (block as @Composable () -> Unit)()
 
     /** A decompiled button content (a Function3 of RowScope, Composer and changed), drawn in this row. */
     @Composable

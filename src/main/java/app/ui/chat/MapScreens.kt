@@ -38,6 +38,10 @@ import app.chat.ChatActionFunction
 import app.chat.ChatActionHandler
 import app.chat.StepContent
 import app.chat.TextButtonContent
+import app.ui.chat.ChatUiHelpers.composable
+import app.ui.chat.ChatUiHelpers.fn0
+import app.ui.chat.ChatUiHelpers.fn1
+import app.ui.chat.ChatUiHelpers.restart
 import app.icons.IconCache
 import app.map.labels.AppPreferences
 import app.map.labels.MapLabels
@@ -79,7 +83,7 @@ import org.osmdroid.views.MapView
 internal fun mapScreen(onSettings: Function0<*>, onChat: Function0<*>, onWelcome: Function0<*>, viewModel: MapViewModel?, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(-1458702136)
     c.invokeComposable { MapRoute(onSettings, onChat, onWelcome, viewModel ?: hiltViewModel()) }
-    c.endRestartGroup()?.updateScope(restartOf(ScreenContentDispatcher(action0(onSettings), action0(onChat), action0(onWelcome), viewModel, changed, 0)))
+    c.endRestartGroup()?.updateScope(restart(ScreenContentDispatcher(fn0(onSettings), fn0(onChat), fn0(onWelcome), viewModel, changed, 0)))
 }
 
 /**
@@ -93,14 +97,14 @@ internal fun mapContent(
     onViewportSettled: Function1<*, *>, onCameraChanged: Function1<*, *>, onMarkerClick: Function1<*, *>, onMapPlace: Function2<*, *, *>,
     composer: Composer, changed: Int,
 ) {
-    val viewport = action1(onViewportSettled)
-    val cameraMoved = action1(onCameraChanged)
-    val markerTapped = action1(onMarkerClick)
+    val viewport = fn1(onViewportSettled)
+    val cameraMoved = fn1(onCameraChanged)
+    val markerTapped = fn1(onMarkerClick)
     val place = action2(onMapPlace)
     val c = composer.startRestartGroup(1203944357)
     c.invokeComposable { OsmMap(camera, markers, layer, backgroundArgb, placeMode, icons, viewport, cameraMoved, markerTapped, place) }
     c.endRestartGroup()?.updateScope(
-        restartOf(MarkerListContent(camera, markers, layer, backgroundArgb, placeMode, icons, viewport, cameraMoved, markerTapped, place, changed)),
+        restart(MarkerListContent(camera, markers, layer, backgroundArgb, placeMode, icons, viewport, cameraMoved, markerTapped, place, changed)),
     )
 }
 
@@ -159,9 +163,9 @@ private fun MapRoute(onSettings: Function0<*>, onChat: Function0<*>, onWelcome: 
     val logoutAsked = remember { mutableStateOf<Any?>(false) }
     ModalNavigationDrawer(
         drawerState = drawerState,
-        drawerContent = { drawn(MapControlsContent(icons, environment, vm, action0(onChat), action0(onSettings), scope, drawerState, uiState, logoutAsked)) },
+        drawerContent = { composable(MapControlsContent(icons, environment, vm, fn0(onChat), fn0(onSettings), scope, drawerState, uiState, logoutAsked)) },
     ) {
-        drawn(MapScreen(colors.background, environment, vm, action0(onChat), uiState, icons, scope, drawerState, updateState))
+        composable(MapScreen(colors.background, environment, vm, fn0(onChat), uiState, icons, scope, drawerState, updateState))
     }
     val state = uiState.value
     val marker = state.selectedMarker
@@ -187,10 +191,10 @@ private fun MapRoute(onSettings: Function0<*>, onChat: Function0<*>, onWelcome: 
     if (logoutAsked.value == true) {
         AlertDialog(
             onDismissRequest = { logoutAsked.value = false },
-            confirmButton = { drawn(StepContent(vm, action0(onWelcome), logoutAsked, strings, 2)) },
-            dismissButton = { drawn(ActionButtonContent(logoutAsked, strings, 1)) },
-            title = { drawn(ActionContent(strings, 5)) },
-            text = { drawn(ActionContent(strings, 6)) },
+            confirmButton = { composable(StepContent(vm, fn0(onWelcome), logoutAsked, strings, 2)) },
+            dismissButton = { composable(ActionButtonContent(logoutAsked, strings, 1)) },
+            title = { composable(ActionContent(strings, 5)) },
+            text = { composable(ActionContent(strings, 6)) },
         )
     }
 }
@@ -229,31 +233,12 @@ private fun OsmMap(
     LaunchedEffect(mapView, placeMode, block = job(MapEventsOverlayInstaller(mapView, placeMode, onMapPlace, null)))
 }
 
-/** A decompiled composable lambda (a Function2 of Composer and changed), drawn here. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun drawn(block: Any) = (block as @Composable () -> Unit)()
-
-@Suppress("UNCHECKED_CAST")
-private fun restartOf(block: Any): (Composer, Int) -> Unit = block as (Composer, Int) -> Unit
-
 /** A decompiled coroutine body (a suspend lambda of the scope), as an effect's block. */
 @Suppress("UNCHECKED_CAST")
 private fun job(block: Any) = block as suspend CoroutineScope.() -> Unit
 
 @Suppress("UNCHECKED_CAST")
 private fun factoryOf(block: Any) = block as (Context) -> MapView
-
-/** The Function0 as the decompiled code's K2.a_2, which its Java pieces declare. */
-private fun action0(f: Function0<*>): K2.a_2 = f as? K2.a_2 ?: object : K2.a_2 {
-    override fun invoke(): Any? = f.invoke()
-}
-
-/** The Function1 as the decompiled code's K2.c_2. */
-@Suppress("UNCHECKED_CAST")
-private fun action1(f: Function1<*, *>): K2.c_2 = f as? K2.c_2 ?: object : K2.c_2 {
-    override fun invoke(p1: Any?): Any? = (f as Function1<Any?, Any?>).invoke(p1)
-}
 
 /** The Function2 as the decompiled code's K2.e_2. */
 @Suppress("UNCHECKED_CAST")
@@ -263,8 +248,8 @@ private fun action2(f: Function2<*, *, *>): K2.e_2 = f as? K2.e_2 ?: object : K2
 
 /** One of MapViewModel's no-argument actions (ChatActionFunction 9 to 20). */
 private fun mapAction(vm: MapViewModel, name: String, id: Int): K2.a_2 =
-    action0(ChatActionFunction(0, vm, MapViewModel::class.java, name, "$name()V", 0, id))
+    fn0(ChatActionFunction(0, vm, MapViewModel::class.java, name, "$name()V", 0, id))
 
 /** One of MapViewModel's one-argument handlers (ChatActionHandler 4 to 14). */
 private fun mapHandler(vm: MapViewModel, name: String, kind: Int): K2.c_2 =
-    action1(ChatActionHandler(1, vm, MapViewModel::class.java, name, "$name(Ljava/lang/Object;)V", 0, kind))
+    fn1(ChatActionHandler(1, vm, MapViewModel::class.java, name, "$name(Ljava/lang/Object;)V", 0, kind))
