@@ -3,6 +3,7 @@ package testing
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
+import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -49,12 +50,25 @@ object Backend {
     /** Registers a new user by answering the math challenge; returns its session token. */
     fun register(login: String, password: String = "password1"): String {
         val challenge = call("/api/auth/math-challenge")
-        val (a, op, b) = challenge.getString("question").split(" ")
-        val answer = when (op) { "+" -> a.toInt() + b.toInt(); "-", "−" -> a.toInt() - b.toInt(); else -> a.toInt() * b.toInt() }
         return call("/api/auth/register", JSONObject().put("nickname", login).put("password", password)
             .put("passwordConfirm", password).put("mathChallengeId", challenge.getString("challengeId"))
-            .put("mathAnswer", answer.toString())).getString("token")
+            .put("mathAnswer", solve(challenge.getString("question")))).getString("token")
     }
+
+    /** The answer to a math challenge's question ("7 × 3 …": two numbers and the operator between them). */
+    fun solve(question: String): String {
+        val (a, op, b) = question.split(" ")
+        return when (op) { "+" -> a.toInt() + b.toInt(); "-", "−" -> a.toInt() - b.toInt(); else -> a.toInt() * b.toInt() }.toString()
+    }
+
+    /** Posts a chat message as token to the region (to recipient alone when given); the backend's answer. */
+    fun message(token: String, region: String, body: String, recipient: String? = null): JSONObject =
+        call("/api/chat/messages", JSONObject().put("regionId", region).put("body", body).put("recipientId", recipient), token)
+
+    /** Adds a marker as token; its id. */
+    fun marker(token: String, lat: Double, lng: Double, category: String, description: String = "seen here"): String =
+        call("/api/v1/markers", JSONObject().put("lat", lat).put("lng", lng).put("category", category)
+            .put("description", description).put("clientRequestId", UUID.randomUUID().toString()), token).getString("markerId")
 
     /** A new user with the chat rules accepted: its session token and user id. */
     fun member(login: String): Pair<String, String> {

@@ -12,7 +12,6 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import live.ukraine.map.core.model.ChatDialogDto
 import live.ukraine.map.core.model.ChatMessageDto
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,13 +49,10 @@ class ChatViewModelTest {
 
     private val ChatUiState.bodies get() = messages.map { (it as ChatMessageDto).body }
 
-    private fun post(token: String, region: String, body: String, recipient: String? = null) =
-        Backend.call("/api/chat/messages", JSONObject().put("regionId", region).put("body", body).put("recipientId", recipient), token)
-
     @Test
     fun theChatShowsOnceTheRulesAreAccepted() {
         val (writer, _) = Backend.member(unique("cv_writer"))
-        post(writer, "all", "before the rules")
+        Backend.message(writer, "all", "before the rules")
         val vm = viewModel(Backend.register(unique("cv_new")), null, rulesAccepted = false)
         val before = vm.await { !it.loading }
         assertFalse(before.rulesAccepted)
@@ -83,7 +79,7 @@ class ChatViewModelTest {
         val sent = vm.await { it.messages.any { m -> (m as ChatMessageDto).senderId == id && m.body == "hello from the view model" } && it.draft.isEmpty() }
         assertFalse(sent.sending)
 
-        post(Backend.member(unique("cv_other")).first, "all", "heard over the socket")
+        Backend.message(Backend.member(unique("cv_other")).first, "all", "heard over the socket")
         vm.await { "heard over the socket" in it.bodies }
     }
 
@@ -104,8 +100,8 @@ class ChatViewModelTest {
     fun aPrivateConversationAndAnotherRegionsChatKeepTheirPlace() {
         val (peer, peerId) = Backend.member(unique("cv_peer"))
         val (token, id) = Backend.member(unique("cv_reader"))
-        post(peer, "all", "only for you", recipient = id)
-        post(peer, "odesa", "from odesa")
+        Backend.message(peer, "all", "only for you", recipient = id)
+        Backend.message(peer, "odesa", "from odesa")
         val vm = viewModel(token, id, rulesAccepted = true)
 
         val dialog = vm.await { s -> s.dialogs.any { (it as ChatDialogDto).peerId == peerId } }.dialogs
@@ -124,7 +120,7 @@ class ChatViewModelTest {
     @Test
     fun replyEditReactAndDeleteThroughTheMessageActions() {
         val (token, id) = Backend.member(unique("cv_actions"))
-        post(Backend.member(unique("cv_asker")).first, "all", "who is there?")
+        Backend.message(Backend.member(unique("cv_asker")).first, "all", "who is there?")
         val vm = viewModel(token, id, rulesAccepted = true)
         fun message(body: String) = vm.await { body in it.bodies && !it.sending }.messages.map { it as ChatMessageDto }.last { it.body == body }
 

@@ -29,15 +29,10 @@ class AuthRepositoryTest {
     private val events = EventChannelHolder()
     private val auth = AuthRepository(Backend.api(session), session, events)
 
-    private fun solve(question: String): String {
-        val (a, op, b) = question.split(" ")
-        return when (op) { "+" -> a.toInt() + b.toInt(); "-" -> a.toInt() - b.toInt(); else -> a.toInt() * b.toInt() }.toString()
-    }
-
     @Test
     fun registerWithTheChallengeThenLoginSaveTheSessionAndLogoutClearsIt() = runBlocking {
         val challenge = auth.getMathChallenge().getOrThrow()
-        val user = auth.register("reg_user", "password1", "password1", challenge.challengeId, solve(challenge.question)).getOrThrow()
+        val user = auth.register("reg_user", "password1", "password1", challenge.challengeId, Backend.solve(challenge.question)).getOrThrow()
         assertEquals(user.id, session.userId())
         session.clear()
 
@@ -54,7 +49,7 @@ class AuthRepositoryTest {
     @Test
     fun wrongChallengeAnswerGivesTheCaptchaError() = runBlocking {
         val challenge = auth.getMathChallenge().getOrThrow()
-        val wrong = (solve(challenge.question).toInt() + 1).toString()
+        val wrong = (Backend.solve(challenge.question).toInt() + 1).toString()
         val error = auth.register("captcha_user", "password1", "password1", challenge.challengeId, wrong).exceptionOrNull()
         assertEquals("math_captcha_failed", (error as ChatHttpException).errorCode)
         assertNull(session.userId())

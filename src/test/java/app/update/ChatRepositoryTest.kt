@@ -41,8 +41,7 @@ class ChatRepositoryTest {
     }
 
     private fun post(token: String, region: String, body: String, recipient: String? = null): String =
-        Backend.call("/api/chat/messages", JSONObject().put("regionId", region).put("body", body).put("recipientId", recipient), token)
-            .getJSONObject("message").getString("id")
+        Backend.message(token, region, body, recipient).getJSONObject("message").getString("id")
 
     @After
     fun close() = sockets.forEach { it.disconnect() }

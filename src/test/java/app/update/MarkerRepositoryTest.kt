@@ -51,9 +51,7 @@ class MarkerRepositoryTest {
     }
 
     /** A marker made by another user at the point; its id. */
-    private fun foreignMarker(lat: Double, lng: Double, token: String = other): String =
-        Backend.call("/api/v1/markers", JSONObject().put("lat", lat).put("lng", lng).put("category", "van")
-            .put("description", "seen here").put("clientRequestId", UUID.randomUUID().toString()), token).getString("markerId")
+    private fun foreignMarker(lat: Double, lng: Double, token: String = other): String = Backend.marker(token, lat, lng, "van")
 
     private fun view(lat: Double, lng: Double) = MapBounds(lat + 0.5, lat - 0.5, lng + 0.5, lng - 0.5, lat, lng, 10.0)
 

@@ -1,6 +1,5 @@
 package app.map.state
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.chat2.ErrorMessages
 import app.chat2.MapSocketClient
@@ -11,22 +10,20 @@ import app.update.MapBounds
 import app.update.MarkerRepository
 import android.net.Uri
 import java.io.File
-import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.launch
 import live.ukraine.map.core.model.MarkerDto
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testing.Backend
 import testing.appRegistry
+import testing.waitFor
 
 /** MapViewModel built as di/ProviderFactory.kt (view models, index 2) builds it, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,18 +48,12 @@ class MapViewModelTest {
 
     /** Runs the main looper until read gives a value. */
     private fun <T : Any> until(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            read()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
+        var value: T? = null
+        waitFor("a value") { read()?.also { value = it } != null }
+        return value!!
     }
 
-    private fun foreignMarker(lat: Double, lng: Double, category: String): String =
-        Backend.call("/api/v1/markers", JSONObject().put("lat", lat).put("lng", lng).put("category", category)
-            .put("description", "seen here").put("clientRequestId", UUID.randomUUID().toString()), other).getString("markerId")
+    private fun foreignMarker(lat: Double, lng: Double, category: String): String = Backend.marker(other, lat, lng, category)
 
     private fun view(lat: Double, lng: Double) = MapBounds(lat + 0.05, lat - 0.05, lng + 0.05, lng - 0.05, lat, lng, 12.0)
 

@@ -14,7 +14,6 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToIndex
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
@@ -32,7 +31,7 @@ import testing.Backend
 import testing.appRegistry
 import testing.waitFor
 
-/** The chat, support and settings screens from MainActivity against the stand-in backend. */
+/** The chat and support screens from MainActivity against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatScreenTest {
@@ -52,8 +51,7 @@ class ChatScreenTest {
 
     private fun type(hint: String, text: String) = rule.onNode(hasSetTextAction() and hasText(hint)).performTextReplacement(text)
 
-    private fun post(token: String, body: String, to: String? = null) =
-        Backend.call("/api/chat/messages", JSONObject().put("regionId", "all").put("body", body).put("recipientId", to), token)
+    private fun post(token: String, body: String, to: String? = null) = Backend.message(token, "all", body, to)
 
     /** Signs the app in as login (a new member unless given) and opens the chat from the map's drawer item labelled chats. */
     private fun openChat(login: String, chats: String = "Чати", register: () -> Unit = { Backend.member(login) }) {

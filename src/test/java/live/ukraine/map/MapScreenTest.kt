@@ -29,7 +29,6 @@ import app.settings2.MapCamera
 import app.update.AuthRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -81,8 +80,7 @@ class MapScreenTest {
     }
 
     private fun addMarker(token: String, lat: Double, lng: Double, description: String = "seen here"): String =
-        Backend.call("/api/v1/markers", JSONObject().put("lat", lat).put("lng", lng).put("category", "pig")
-            .put("description", description).put("clientRequestId", "r" + System.nanoTime()), token).getString("markerId")
+        Backend.marker(token, lat, lng, "pig", description)
 
     /**
      * Waits for check while the screen runs: under the test rule Compose recomposes and runs its

@@ -104,10 +104,7 @@ class StartTest {
             rule.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
                 .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty() }
                 .firstNotNullOfOrNull { question.matchEntire(it.text) }
-                ?.let { m ->
-                    val (a, op, b) = m.destructured
-                    answer = when (op) { "+" -> a.toInt() + b.toInt(); "-", "−" -> a.toInt() - b.toInt(); else -> a.toInt() * b.toInt() }.toString()
-                } != null
+                ?.let { answer = Backend.solve(it.value) } != null
         }
         field("Логін").performTextInput("ui_register")
         field("Пароль").performTextInput("password1")
