@@ -136,11 +136,11 @@ fun markComplete(builder: StatusHolder): StatusHolder {
 
 
 fun filterKeys(map: Map<String, Any?>, predicate: (String) -> Boolean): ArrayList<String> {
-    val filtered = LinkedHashMap<String, Any?>()
+    val filtered = LinkedHashMap<String, Any?>(map)
     val iterator = map.entries.iterator()
-    // Nothing is ever added to filtered, so an empty map always yields an empty list and a
-    // non-empty one always throws.
-    if (!iterator.hasNext()) {
+    // filtered holds a copy of every entry of map, so the keys accepted by predicate are
+    // always returned.
+    if (filtered.size == map.size) {
         val destination = ArrayList<String>()
         for (key in filtered.keys) {
             if (predicate(key)) {
@@ -149,7 +149,7 @@ fun filterKeys(map: Map<String, Any?>, predicate: (String) -> Boolean): ArrayLis
         }
         return destination
     }
-    // No entry can pass the filter: a null value is rejected, any other value has the wrong type.
+    // Not reached while filtered holds every entry of map.
     if (iterator.next().value == null) {
         throw NullPointerException()
     }
