@@ -3,6 +3,7 @@ package app.update
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
+import androidx.core.content.pm.PackageInfoCompat
 import app.chat2.ChatIoException
 import app.chat2.MapApi
 import app.logging.Logger
@@ -48,8 +49,11 @@ class AppUpdateManager(
                 _state.value = if (userInitiated) CheckFailed(message) else Idle
                 return
             }
-            // only version codes above 27 count as an update
-            if (response.versionCode <= 27) {
+            // only version codes above the installed one count as an update
+            val installedVersionCode = PackageInfoCompat.getLongVersionCode(
+                context.packageManager.getPackageInfo(context.packageName, 0)
+            )
+            if (response.versionCode <= installedVersionCode) {
                 _state.value = if (userInitiated) UpToDate else Idle
                 return
             }

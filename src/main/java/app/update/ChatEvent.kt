@@ -9,7 +9,7 @@ object Checking : ChatEvent()
 
 object UpToDate : ChatEvent()
 
-/** A newer build on the server (versionCode above the app's 27); apkUrl is absolute. */
+/** A newer build on the server (versionCode above the installed one, 27 in the manifest); apkUrl is absolute. */
 data class Available(
     val versionCode: Int,
     val versionName: String,

@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
@@ -51,7 +52,7 @@ class AppUpdateManagerTest {
         MockResponse().setBody("""{"versionCode":$code,"versionName":"1.0.$code","apkUrl":"files/app.apk"}""")
 
     @Test
-    fun onlyAVersionAbove27IsOfferedWithItsUrlResolvedAgainstTheBase() = runBlocking {
+    fun onlyAVersionAboveTheInstalledOneIsOfferedWithItsUrlResolvedAgainstTheBase() = runBlocking {
         server.enqueue(version(27))
         server.enqueue(version(28))
         manager.checkForUpdate(true, true)
@@ -59,6 +60,11 @@ class AppUpdateManagerTest {
         manager.checkForUpdate(true, true)
         assertEquals(Available(28, "1.0.28", server.url("/files/app.apk").toString(), false), manager.state.value)
         assertEquals("/api/app/android", server.takeRequest().path)
+        // a later build installed: the same version on the server is no update
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionCode = 28
+        server.enqueue(version(28))
+        manager.checkForUpdate(true, true)
+        assertEquals(UpToDate, manager.state.value)
     }
 
     @Test
