@@ -1,6 +1,7 @@
 package app.map.state
 
 import androidx.lifecycle.viewModelScope
+import app.chat.ChatActionFunction
 import app.chat2.ErrorMessages
 import app.chat2.MapSocketClient
 import app.map.labels.Language
@@ -105,6 +106,11 @@ class MapViewModelTest {
         val photo = File(vm.appContext.cacheDir, "gallery.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
         vm.applyStateUpdate(AddMarkerDraftUpdate(Uri.fromFile(photo).toString(), 0))
         vm.applyStateUpdate(AddMarkerDraftUpdate("van", 2))
+        // the sheet's submit (MapScreens' submitDraft): under 3 characters stays a draft with its fields
+        vm.applyStateUpdate(AddMarkerDraftUpdate("ab", 3))
+        ChatActionFunction(0, vm, MapViewModel::class.java, "submitDraft", "submitDraft()V", 0, 16).invoke()
+        assertEquals(listOf("van", "ab", "1", Uri.fromFile(photo).toString(), "MIN_3", false),
+            vm.uiState.value.addDraft.let { listOf(it.category, it.description, it.count, it.photoUri, it.descriptionError, it.submitting) })
         vm.applyStateUpdate(AddMarkerDraftUpdate("by the road", 3))
         val draft = vm.uiState.value.addDraft
         vm.viewModelScope.launch(block = UploadMarkerLambda(vm, draft, draft.description, null))
