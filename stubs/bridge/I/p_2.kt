@@ -1,5 +1,5 @@
 // Bridge: I.p_2 stands for androidx.compose.runtime.Composer (the runtime's ComposerImpl); the
-// decompiled Kotlin keeps its obfuscated member names through these extensions (area-D §2a).
+// decompiled Kotlin keeps its obfuscated member names through these extensions.
 @file:OptIn(InternalComposeApi::class, ComposeCompilerApi::class)
 @file:Suppress("NOTHING_TO_INLINE")
 

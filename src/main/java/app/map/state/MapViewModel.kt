@@ -98,12 +98,12 @@ class MapViewModel(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), MapUiState())
 
     init {
-        // The map opens where it was left: the last saved camera (J11).
+        // The map opens where it was left: the last saved camera.
         viewModelScope.launch {
             val camera = markersRepository.cameraStore.flow.first() as MapCamera
             _uiState.update { it.copy(initialCamera = camera) }
         }
-        // The chat button's unread replies (J25): the socket's chat:unread handler and one fetch.
+        // The chat button's unread replies: the socket's chat:unread handler and one fetch.
         chatRepository.start()
         viewModelScope.launch { chatRepository.fetchUnreadCount() }
     }

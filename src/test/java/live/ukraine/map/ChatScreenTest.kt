@@ -93,7 +93,7 @@ class ChatScreenTest {
         val (peer, _) = Backend.member("peer_user")
         val me = Backend.member("dm_user")
         post(peer, "psst, in private", me.second)
-        openChat("dm_user", "Чати (1)") { }   // J25: the unread count shows on the map before the chat opens
+        openChat("dm_user", "Чати (1)") { }   // the unread count shows on the map before the chat opens
         waitFor("the dialogs") { if (shows("Чати ▾")) runCatching { click("Чати ▾") }; shows("peer_user") }
         click("peer_user")
         until("peer_user  ✕")
@@ -121,7 +121,7 @@ class ChatScreenTest {
         until("Почніть діалог")
     }
 
-    /** J23, as the signed-in user: its own messages carry "(ви)" and the edit action. */
+    /** As the signed-in user: its own messages carry "(ви)" and the edit action. */
     @Test
     fun regionalChatShowsMessagesLoadsOlderSendsRepliesAndEdits() {
         val (me, _) = Backend.member("region_user")
@@ -148,7 +148,7 @@ class ChatScreenTest {
         assertEquals(height("Редагувати"), height("Видалити"))
     }
 
-    /** J24, as the staff login: no support button, someone else's message can be deleted (with a reason). */
+    /** As the staff login: no support button, someone else's message can be deleted (with a reason). */
     @Test
     fun staffReactsToAMessageAndDeletesItWithAReason() {
         post(Backend.member("j24_author").first, "j24 to moderate")

@@ -42,7 +42,7 @@ import testing.Backend
 import testing.appRegistry
 import testing.waitFor
 
-/** The map screen from MainActivity against the stand-in backend (jobs J10 to J21). */
+/** The map screen from MainActivity against the stand-in backend (the map jobs). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MapScreenTest {
@@ -127,15 +127,15 @@ class MapScreenTest {
         addMarker(other, 47.84, 35.14)
         addMarker(other, 47.841, 35.14)
         openMap("map_markers", lat = 47.84, lng = 35.14)
-        // J10: two close markers are one cluster at the first zoom; its tap zooms in to both
+        // two close markers are one cluster at the first zoom; its tap zooms in to both
         settle("a cluster of two") { pins().singleOrNull()?.let { (it.relatedObject as? Cluster)?.members?.size } == 2 }
         val before = mapView().zoomLevelDouble
         tap(pins()[0].position, above = 0)
         settle("the two markers") { pins().size == 2 && mapView().zoomLevelDouble > before }
-        // J12: a marker added meanwhile arrives over the socket
+        // a marker added meanwhile arrives over the socket
         addMarker(other, 47.8405, 35.14)
         settle("the live marker") { pins().size == 3 }
-        // J11: the camera is saved and the map opens there again after a restart
+        // the camera is saved and the map opens there again after a restart
         val zoom = mapView().zoomLevelDouble
         settle("the camera saved") { runBlocking { (camera.flow.first() as MapCamera).zoom } > before + 1 }
         scenario.close()
@@ -151,17 +151,17 @@ class MapScreenTest {
         openMap("map_details", lat = 49.44, lng = 32.06)
         openPin()
         until("a van by the road")
-        // J14: a vote counts; a second one is refused
+        // a vote counts; a second one is refused
         click("Актуально")
         until("✓ 1   ✗ 0   💬 0")
         click("Не актуально")
         until("Ви вже голосували")
-        // J15: a comment appears and the count follows
+        // a comment appears and the count follows
         type("Написати коментар…", "still there")
         click("Надіслати")
         until("still there")
         until("✓ 1   ✗ 0   💬 1")
-        // J16: a report is sent
+        // a report is sent
         click("Поскаржитися")
         type("Причина (необов'язково)", "spam")
         click("Надіслати скаргу")
@@ -173,7 +173,7 @@ class MapScreenTest {
         val token = Backend.register("map_own")
         addMarker(token, 49.55, 25.59, "my own marker")
         openMap("map_own", token, 49.55, 25.59)
-        // J17: the own marker is deleted after the confirmation
+        // the own marker is deleted after the confirmation
         openPin()
         click("Видалити мітку")
         until("Мітку буде видалено для всіх.")
@@ -181,7 +181,7 @@ class MapScreenTest {
         assertEquals("Видалити мітку?", rule.onAllNodes(hasText("Видалити мітку?") or hasText("Мітку буде видалено для всіх.")).fetchSemanticsNodes()[0].config[SemanticsProperties.Text][0].text)
         rule.onAllNodes(hasText("Видалити мітку")).onLast().performClick()
         settle("the marker deleted") { pins().isEmpty() && !shows("my own marker") }
-        // J18: in place mode a tap on the map opens a draft; posted (no photo needed), the marker shows
+        // in place mode a tap on the map opens a draft; posted (no photo needed), the marker shows
         click("+")
         until("Натисніть на карту або утримуйте, щоб поставити мітку")
         tap(GeoPoint(49.56, 25.6), above = 0)
