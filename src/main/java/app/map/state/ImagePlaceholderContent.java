@@ -30,7 +30,7 @@ public final class ImagePlaceholderContent implements K2.g_2 {
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), 180);
             androidx.compose.runtime.ProvidableCompositionLocal localColors = AppTheme.LocalColors;
             androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(sized, ((ThemeColors) composer.consume(localColors)).panel, b0.L_2.a);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = s.m_2.e(U.b_2.h, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(U.b_2.h, false);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = U.a_2.c(composer, withBackground);

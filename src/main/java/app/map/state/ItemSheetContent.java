@@ -312,15 +312,15 @@ public final class ItemSheetContent implements K2.f_2 {
             // nothing takes its place.
             if (photoUri != null) {
                 Uri uri = Uri.parse(photoUri);
-                androidx.compose.ui.layout.ContentScale contentScale = r0.i_2.a;
+                androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                 // The preview is full width, 160 tall, with corners of 12.
                 androidx.compose.ui.Modifier imageModifier = T2.h_2.r(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.b(modifier,
                         1.0F), 160), x.e_2.a(12));
                 composer.startReplaceableGroup(1451072229);
-                kotlin.jvm.functions.Function1 transform = K1.q_2.w;
+                kotlin.jvm.functions.Function1 transform = coil.compose.AsyncImagePainter.Companion.getDefaultTransform();
                 androidx.compose.ui.Alignment alignment = U.b_2.h;
                 coil.compose.EqualityDelegate modelDefaults = K1.y_2.a;
-                coil.ImageLoader imageLoader = K1.y_2.e(K1.z_2.a, composer);
+                coil.ImageLoader imageLoader = K1.y_2.e(coil.compose.LocalImageLoaderKt.getLocalImageLoader(), composer);
                 composer.startReplaceableGroup(2032051394);
                 K1.y_2.a(new K1.s_2(uri, modelDefaults, imageLoader), imageModifier, transform, alignment, contentScale, composer, 1572912, 0);
                 composer.endReplaceGroup();

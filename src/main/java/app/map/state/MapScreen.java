@@ -71,7 +71,7 @@ public final class MapScreen implements K2.e_2 {
             long backgroundColor = this.backgroundColor;
             androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.b(fillElement, backgroundColor, backgroundShape);
             androidx.compose.ui.Alignment boxAlignment = U.b_2.d;
-            androidx.compose.ui.layout.MeasurePolicy rootPolicy = s.m_2.e(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             // The hash, locals and modifier are read before X() opens the node, then written into
             // it.
             int rootHash = composer.getCompoundKeyHash();
@@ -109,7 +109,7 @@ public final class MapScreen implements K2.e_2 {
             MapViewModel viewModel = this.viewModel;
             MapViewModel viewModelRef;
             if (camera != null) {
-                androidx.compose.ui.layout.MeasurePolicy mapPolicy = s.m_2.e(boxAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy mapPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int mapHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap mapLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier mapContent = U.a_2.c(composer, fillElement);
@@ -234,7 +234,7 @@ public final class MapScreen implements K2.e_2 {
             I.d_2.Q(composer, setModifier, rowContent);
             // 44 x 44 menu box. The icon box and the badge are both nested inside it.
             androidx.compose.ui.Modifier menuSize = androidx.compose.foundation.layout.d_2.i(modifier, 44);
-            androidx.compose.ui.layout.MeasurePolicy menuPolicy = s.m_2.e(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy menuPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int menuHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier menuContent = U.a_2.c(composer, menuSize);
@@ -272,7 +272,7 @@ public final class MapScreen implements K2.e_2 {
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier clickableMenu = androidx.compose.foundation.a_2.d(menuBackgroundModifier, false, null, onMenu, 7);
             androidx.compose.ui.Alignment centerAlignment = U.b_2.h;
-            androidx.compose.ui.layout.MeasurePolicy iconPolicy = s.m_2.e(centerAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy iconPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int iconHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier iconContent = U.a_2.c(composer, clickableMenu);
@@ -299,7 +299,7 @@ public final class MapScreen implements K2.e_2 {
             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.i(
                     androidx.compose.foundation.layout.c_2.e(badgeAlign, smallSize, -2), 14),
                     app.ui.AppTheme.colors(composer).panel, x.e_2.a);
-            androidx.compose.ui.layout.MeasurePolicy badgePolicy = s.m_2.e(centerAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
             int badgeHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier badgeContent = U.a_2.c(composer, badgeModifier);
@@ -454,7 +454,7 @@ public final class MapScreen implements K2.e_2 {
             if (((MapUiState) placeState.getValue()).firstLoad) {
                 androidx.compose.ui.Modifier overlayModifier = androidx.compose.foundation.a_2.b(fillElement, app.ui.AppTheme.colors(composer).background,
                         backgroundShape);
-                androidx.compose.ui.layout.MeasurePolicy overlayPolicy = s.m_2.e(centerAlignment, false);
+                androidx.compose.ui.layout.MeasurePolicy overlayPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int overlayHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier overlayContent = U.a_2.c(composer, overlayModifier);

@@ -88,7 +88,7 @@ public final class MarkerSheetLambda implements K2.e_2 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier modifier = U.l_2.a;
-                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = s.m_2.e(U.b_2.d, false);
+                        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(U.b_2.d, false);
                         int boxKey = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier boxModifier = U.a_2.c(composer, modifier);
@@ -124,7 +124,7 @@ public final class MarkerSheetLambda implements K2.e_2 {
                                     U.b_2.f), 10, -6), 18);
                             androidx.compose.runtime.ProvidableCompositionLocal localColors = AppTheme.LocalColors;
                             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.a_2.b(badgeSize, ((ThemeColors) composer.consume(localColors)).error, x.e_2.a);
-                            androidx.compose.ui.layout.MeasurePolicy badgePolicy = s.m_2.e(U.b_2.h, false);
+                            androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(U.b_2.h, false);
                             int badgeKey = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier badgeNodeModifier = U.a_2.c(composer, badgeModifier);
@@ -167,22 +167,22 @@ public final class MarkerSheetLambda implements K2.e_2 {
                         ThemeColors colors = (ThemeColors) secondValue;
                         long largestSize = a.a_2.T(34);
                         long largestLineHeight = a.a_2.T(40);
-                        androidx.compose.ui.text.font.FontWeight titleWeight = H0.k_2.i;
+                        androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         androidx.compose.ui.text.TextStyle largestStyle = C0.K_2.a(colors.primaryText, largestSize, titleWeight, 0L, 0, largestLineHeight, 16646136);
                         long largeSize = a.a_2.T(28);
                         long largeLineHeight = a.a_2.T(34);
-                        androidx.compose.ui.text.font.FontWeight headingWeight = H0.k_2.h;
+                        androidx.compose.ui.text.font.FontWeight headingWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         androidx.compose.ui.text.TextStyle largeStyle = C0.K_2.a(colors.primaryText, largeSize, headingWeight, 0L, 0, largeLineHeight, 16646136);
                         long mediumSize = a.a_2.T(20);
                         long mediumLineHeight = a.a_2.T(26);
                         androidx.compose.ui.text.TextStyle mediumStyle = C0.K_2.a(colors.primaryText, mediumSize, headingWeight, 0L, 0, mediumLineHeight, 16646136);
                         long bodySize = a.a_2.T(15);
                         long bodyLineHeight = a.a_2.T(22);
-                        androidx.compose.ui.text.font.FontWeight bodyWeight = H0.k_2.f;
+                        androidx.compose.ui.text.font.FontWeight bodyWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                         androidx.compose.ui.text.TextStyle bodyStyle = C0.K_2.a(colors.primaryText, bodySize, bodyWeight, 0L, 0, bodyLineHeight, 16646136);
                         long emphasisSize = a.a_2.T(15);
                         long emphasisLineHeight = a.a_2.T(22);
-                        androidx.compose.ui.text.font.FontWeight emphasisWeight = H0.k_2.g;
+                        androidx.compose.ui.text.font.FontWeight emphasisWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                         androidx.compose.ui.text.TextStyle emphasisStyle = C0.K_2.a(colors.primaryText, emphasisSize, emphasisWeight, 0L, 0, emphasisLineHeight, 16646136);
                         long smallSize = a.a_2.T(12);
                         long smallLineHeight = a.a_2.T(16);
