@@ -1,7 +1,6 @@
 package app.icons;
 
 import helpers.StringHelper;
-import utils.Hashing;
 
 public final class Spec {
 
@@ -46,7 +45,7 @@ public final class Spec {
         // an unequal Spec.
         int hash = this.asset.hashCode();
         int result = hash * 31;
-        hash = Hashing.mixInt(this.width, result, 31);
+        hash = (result + Integer.hashCode(this.width)) * 31;
         return hash + Integer.hashCode(this.height);
     }
 

@@ -41,7 +41,7 @@ public final class Error extends ChatEvent {
     @Override
     public final int hashCode() {
         int m = this.message.hashCode() * 31;
-        int m2 = hashing.IntHash.combine(this.versionCode, m, 31);
+        int m2 = (m + Integer.hashCode(this.versionCode)) * 31;
         int m3 = text.StringHelper.combineHash(text.StringHelper.combineHash(m2, 31, this.versionName), 31, this.apkUrl);
         // mandatory adds 1231 when true or 1237 when false, with no final multiply.
         return Boolean.hashCode(this.mandatory) + m3;

@@ -28,7 +28,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import numbers.Hashing;
 
 import markers.Generated;
 
@@ -154,7 +153,7 @@ public final class ChatDialogDto {
         int selfHash = HashUtils.combineBoolean((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.isSelf);
         Boolean bool = this.online;
         int onlineHash = (selfHash + (bool == null ? 0 : bool.hashCode())) * 31;
-        int unreadHash = Hashing.combineInt(this.unread, onlineHash, 31);
+        int unreadHash = (onlineHash + Integer.hashCode(this.unread)) * 31;
         int updatedHash = HashUtils.combineLong(this.updatedAt, unreadHash, 31);
         ChatDialogLastMessageDto chatDialogLastMessageDto = this.lastMessage;
         int hashCode2 = (updatedHash + (chatDialogLastMessageDto == null ? 0 : chatDialogLastMessageDto.hashCode())) * 31;
