@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Suspend step that merges a loaded support thread and its messages into the chat state.
  */
-public final class SupportThreadUpdate extends SuspendLambda implements K2.h_2 {
+public final class SupportThreadUpdate extends SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public ChatUiState state;
     public SupportThreadDto thread;
     public List messages;

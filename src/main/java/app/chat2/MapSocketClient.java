@@ -108,9 +108,9 @@ public final class MapSocketClient {
         options.reconnection = true;
         // WebSocket only, so there is no fallback to HTTP long-polling.
         options.transports = new String[]{"websocket"};
-        x2.j_2[] elements = {new x2.j_2("visitorId", visitorId)};
-        LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>(y2.y_2.u(1));
-        y2.y_2.w(linkedHashMap, elements);
+        kotlin.Pair[] elements = {new kotlin.Pair("visitorId", visitorId)};
+        LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(1));
+        kotlin.collections.MapsKt.putAll(linkedHashMap, elements);
         // sessionToken is added to the auth map only when it is non-null and the S0 check is
         // false. visitorId is always sent.
         if (sessionToken != null && !T2.l_2.S0(sessionToken)) {

@@ -13,7 +13,7 @@ public final class ResumeState extends D2.c_2 {
 
     public IconCache  owner;
     public String     label;
-    public e3.a_2 source;
+    public kotlinx.coroutines.sync.Mutex source;
 
     // Other fields to retain
 

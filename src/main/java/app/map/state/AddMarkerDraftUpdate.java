@@ -48,7 +48,7 @@ public final class AddMarkerDraftUpdate implements K2.c_2 {
             default: {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 L2.l_2.f("$this$semantics", receiver);
-                A0.r_2.d(receiver, str);
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, str);
                 return x2.z_2.a;
             }
         }

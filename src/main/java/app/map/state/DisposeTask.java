@@ -7,7 +7,7 @@ import org.osmdroid.views.MapView;
 /**
  * kind picks the disposal action, and the meaning of owner, key and map depends on it.
  */
-public final class DisposeTask implements I.H_2 {
+public final class DisposeTask implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object owner;
     public final Object key;
@@ -21,7 +21,7 @@ public final class DisposeTask implements I.H_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.kind) {
             // Unregisters the lifecycle observer before detaching the map view.
             case 0:

@@ -63,7 +63,7 @@ public final class MapEventsOverlayInstaller extends D2.j_2 implements K2.e_2 {
         }
         else {
             if (overlays instanceof kotlin.jvm.internal.markers.KMappedMarker && !(overlays instanceof kotlin.jvm.internal.markers.KMutableIterable)) {
-                L2.z_2.f("kotlin.collections.MutableIterable", overlays);
+                kotlin.jvm.internal.TypeIntrinsics.throwCce(overlays, "kotlin.collections.MutableIterable");
                 throw null;
             }
             final Iterator iterator = overlays.iterator();
