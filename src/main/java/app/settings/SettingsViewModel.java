@@ -13,7 +13,7 @@ import app.update.Idle;
 import android.content.Context;
 
 import androidx.lifecycle.N_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModel;
 
 import L2.l_2;
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import Z2.I_2;
 import Z2.M_2;
 
-public final class SettingsViewModel extends T_2 {
+public final class SettingsViewModel extends ViewModel {
     public final Context appContext;
     public final AppUpdateManager appUpdateRepository;
     public final AuthRepository authRepository;

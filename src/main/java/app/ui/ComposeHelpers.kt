@@ -2,7 +2,8 @@ package app.ui
 
 import F.*
 import I.*
-import androidx.lifecycle.a
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 import F.c2_2
 import F.d2_2
 import F.e2_2
@@ -11,7 +12,7 @@ import F.s0_2
 import I.W_2
 import I.c0_2
 import I.p_2
-import U.o_2
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.d_2
 import auth.AuthContent
 import app.authcheck.AuthUiState
@@ -212,7 +213,7 @@ abstract class ComposeHelpers {
                     }
                     val factory = y2.y_2.q(owner, composer)
                     composer.U(1729797275)
-                    val extras: g2.d_2 = if (owner is androidx.lifecycle.j_2) owner.a() else s1.a_2.b
+                    val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                     val created = p2.a_2.y(SettingsViewModel::class.java, owner, factory, extras, composer)
                     composer.p(false)
                     composer.p(false)
@@ -525,7 +526,7 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun ThemeOption(label: String, selected: Boolean, onClick: K2.a_2, modifier: o_2, composer: p_2, changed: Int) {
+        fun ThemeOption(label: String, selected: Boolean, onClick: K2.a_2, modifier: Modifier, composer: p_2, changed: Int) {
             composer.V(2064124452)
             val dirty = changed or (if (composer.f(label)) 4 else 2) or (if (composer.g(selected)) 32 else 16) or
                 (if (composer.h(onClick)) 256 else 128) or (if (composer.f(modifier)) 2048 else 1024)
@@ -607,7 +608,7 @@ abstract class ComposeHelpers {
                     }
                     val factory = y2.y_2.q(owner, composer)
                     composer.U(1729797275)
-                    val extras: g2.d_2 = if (owner is androidx.lifecycle.j_2) owner.a() else s1.a_2.b
+                    val extras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
                     val created = p2.a_2.y(AuthViewModel::class.java, owner, factory, extras, composer)
                     composer.p(false)
                     composer.p(false)
