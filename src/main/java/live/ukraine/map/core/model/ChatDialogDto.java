@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import serializers.BooleanSerializer;
 import serializers.GeneratedSerializer;
 import serializers.InternalSerializers;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.LongSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 import serializers.StringSerializer;
@@ -223,7 +223,7 @@ public final class ChatDialogDto {
             KSerializer nullableName = BuiltinSerializers.nullable(stringSerializer2);
             KSerializer nullableOnline = BuiltinSerializers.nullable(BooleanSerializer.a);
             LongSerializer longSerializer = LongSerializer.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, nullablePeerId, nullableName, BooleanSerializer.a, nullableOnline, IntSerializer.a, longSerializer, BuiltinSerializers.nullable(ChatDialogLastMessageDto.$serializer.INSTANCE), BuiltinSerializers.nullable(longSerializer), BooleanSerializer.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, nullablePeerId, nullableName, BooleanSerializer.a, nullableOnline, IntSerializer.INSTANCE, longSerializer, BuiltinSerializers.nullable(ChatDialogLastMessageDto.$serializer.INSTANCE), BuiltinSerializers.nullable(longSerializer), BooleanSerializer.a};
         }
 
         @Override

@@ -12,7 +12,7 @@ import serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import internal.GeneratedSerializer;
-import internal.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import internal.LongSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.PluginHelper;
