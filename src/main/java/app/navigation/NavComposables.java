@@ -52,7 +52,7 @@ import app.ui.chat.ChatUiHelpers;
 
 import functions.BinaryComposable;
 import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A single Function4 serves several destinations, chosen by kind. For kinds 0 to 6, navController
@@ -67,7 +67,7 @@ public final class NavComposables implements Function4 {
         this.navController = navController;
     }
 
-    @Override // functions.Function4
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {

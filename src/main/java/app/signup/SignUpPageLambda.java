@@ -2,7 +2,6 @@ package app.signup;
 
 import material.Text;
 import androidx.compose.material3.Typography;
-import material.LocalTypography;
 import material.Button;
 
 import androidx.compose.runtime.Composer;
@@ -36,7 +35,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.TernaryComposable;
+import kotlin.jvm.functions.Function3;
 
 import runtime.FunctionReference;
 import internal.Intrinsics;
@@ -76,7 +75,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation;
  * resolver, and any other kind draws the sign-up form. The fields are untyped and cast differently
  * per kind, so the constructor arguments must match the kind given.
  */
-public final class SignUpPageLambda implements TernaryComposable {
+public final class SignUpPageLambda implements Function3 {
     public final int kind;
     public final Object form;
     public final Object viewModel;
@@ -140,13 +139,13 @@ public final class SignUpPageLambda implements TernaryComposable {
                     Function2 setModifier = NodeOperations.SET_MODIFIER;
                     RuntimeKt.set(composer, setModifier, materialized);
                     // The logo is sized to 56 on each side.
-                    FoundationKt.image(AuthComponents.logoPainter(composer), StringResources_androidKt.stringResource(2131427331, composer, 0), androidx.compose.foundation.layout.d_2.i(emptyModifier, 56), null, null, 0.0f, composer, 384, 120);
+                    FoundationKt.image(AuthComponents.logoPainter(composer), StringResources_androidKt.stringResource(live.ukraine.map.R.string.app_name, composer, 0), androidx.compose.foundation.layout.d_2.i(emptyModifier, 56), null, null, 0.0f, composer, 384, 120);
                     float spacingMedium = AppTheme.spacingMedium;
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.d_2.d(emptyModifier, spacingMedium));
-                    String title = StringResources_androidKt.stringResource(2131427331, composer, 0);
+                    String title = StringResources_androidKt.stringResource(live.ukraine.map.R.string.app_name, composer, 0);
                     CompositionLocal localColors = AppTheme.LocalColors;
                     long primaryText = ((ThemeColors) composer.consume(localColors)).primaryText;
-                    CompositionLocal localTypography = LocalTypography.LOCAL;
+                    CompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
                     Text.text(title, null, primaryText, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getHeadlineSmall(), composer, 0, 0, 65530);
                     float spacingSmall = AppTheme.spacingSmall;
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.d_2.d(emptyModifier, spacingSmall));

@@ -29,7 +29,7 @@ import app.icons.PrefetchCategoryJob;
 import app.icons.Single;
 import app.map.labels.MapLabels;
 import colors.CategoryColors;
-import comparison.SelectorComparator;
+import kotlin.comparisons.ComparisonsKt;
 import sorting.MessageSortKey;
 import strings.StringHelper;
 import live.ukraine.map.core.model.MarkerDto;
@@ -273,7 +273,7 @@ public final class MarkerClusterUpdater extends D2.j_2 implements K2.e_2 {
                     L2.l_2.e("<get-value>(...)", count);
                     buckets.add(new Bucket(s4, ((Number) count).intValue()));
                 }
-                final List sorted = y2.l_2.f0(buckets, new SelectorComparator(new MessageSortKey(6), 3));
+                final List sorted = y2.l_2.f0(buckets, ComparisonsKt.compareBy(new MessageSortKey(6)));
                 // Clamped to at least 1 so the sweep division and the label never use 0.
                 int total = members.size();
                 if (total < 1) {

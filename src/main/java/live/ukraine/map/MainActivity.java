@@ -14,7 +14,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.n_2;
+import androidx.activity.ComponentActivity;
 
 import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -31,7 +31,7 @@ import v2.b_2;
 import java.util.Objects;
 import java.util.Set;
 
-public final class MainActivity extends n_2 implements b_2 {
+public final class MainActivity extends ComponentActivity implements b_2 {
     public SavedStateHandleHolder viewModelHolder;
     public volatile t2.b_2 componentManagerInstance;
     public final Object lock = new Object();
@@ -115,7 +115,6 @@ public final class MainActivity extends n_2 implements b_2 {
         this.configureSystemBars();
         // Reuses an existing ComposeView as content, else installs a new one with the view-tree owners set.
         kotlin.jvm.functions.Function2 content = ContentHolder.mainContent;
-        ViewGroup.LayoutParams layoutParams = c.c_2.a;
         View childAt = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingView = childAt instanceof ComposeView ? (ComposeView)childAt : null;
         if(existingView != null) {
@@ -135,10 +134,10 @@ public final class MainActivity extends n_2 implements b_2 {
             androidx.lifecycle.N_2.m(decorView1, this);
         }
         if(androidx.lifecycle.N_2.h(decorView1) == null) {
-            decorView1.setTag(2131165279, this);
+            decorView1.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if(N2.a_2.v(decorView1) == null) {
-            decorView1.setTag(2131165278, this);
+            decorView1.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         // Runs after the owners are attached to the decor view, so the new view can find them.
         this.setContentView(composeView, c.c_2.a);
