@@ -42,7 +42,6 @@ public final class TelegramChromeClient extends WebChromeClient {
     @Override
     public final boolean onCreateWindow(WebView webView, boolean isDialog, boolean isUserGesture, Message message) {
         Object obj;
-        TelegramLoginCompanion companion = TelegramLoginActivity.Companion;
         TelegramLoginActivity telegramLoginActivity = this.activity;
         WebView newPopup = telegramLoginActivity.createPopupWebView();
         WebView oldPopup = telegramLoginActivity.popupWebView;

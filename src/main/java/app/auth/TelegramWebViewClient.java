@@ -38,7 +38,6 @@ public final class TelegramWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
-        TelegramLoginCompanion companion = TelegramLoginActivity.Companion;
         TelegramLoginActivity telegramLoginActivity = this.activity;
         telegramLoginActivity.getClass();
         // The query-parameter path is taken only for non-null URLs checked against

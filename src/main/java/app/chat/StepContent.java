@@ -116,7 +116,6 @@ public final class StepContent implements e_2 {
                 } else {
                     // Stacks the header text and an optional full-width text field, spaced by
                     // AppTheme.spacingMedium.
-                    androidx.compose.foundation.layout.Arrangement.Horizontal layout$iv$iv = s.i_2.a;
                     float spacing = AppTheme.spacingMedium;
                     s.f_2 arrangement = new s.f_2(spacing);
                     androidx.compose.ui.Modifier modifier = U.l_2.a;

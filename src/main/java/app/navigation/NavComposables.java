@@ -108,9 +108,8 @@ public final class NavComposables implements Function4 {
                     retry = new ChatActionFunction(0, splashViewModel, SplashViewModel.class, "retry", "retry()V", 0, 28);
                     composer.updateRememberedValue(retry);
                 }
-                Object kFunction = retry;
                 composer.endReplaceGroup();
-                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) kFunction;
+                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retry;
                 SplashScreens.splashScreen(splashViewModel.state, onRetry, composer, 0);
                 composer.startReplaceGroup(1476107542);
                 boolean effectViewModelChanged = composer.changed(splashViewModel);

@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.compose.SharedLambdas;
 
 import app.map.labels.ThemeMode;
 
@@ -47,8 +46,6 @@ public final class UiCallback implements K2.e_2 {
      */
     public UiCallback(ThemeMode title, int i) {
         this.variant = 2;
-        // static read; the value is not used
-        Q.b_2 lambda = SharedLambdas.lambda;
         this.title = title;
     }
 
@@ -67,7 +64,6 @@ public final class UiCallback implements K2.e_2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = I.d_2.U(49);
-                Q.b_2 lambda = SharedLambdas.lambda;
                 ThemeChoiceKt.ThemeChoice((ThemeMode) obj3, composer2, updateChangedFlags2);
                 return unit;
             default:

@@ -75,7 +75,6 @@ public final class ItemSheetContent implements K2.f_2 {
             // side defaults come from the masks 2 and 7.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.i(T2.m_2.q0(androidx.compose.foundation.layout.d_2.b(modifier,
                     1.0F), T2.m_2.h0(composer)), AppTheme.screenPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32, 7);
-            androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = s.i_2.a;
             float spacingMedium = AppTheme.spacingMedium;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.q_2.a(new s.f_2(spacingMedium), U.b_2.o, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -235,7 +234,6 @@ public final class ItemSheetContent implements K2.f_2 {
                 FormComponents.textField(draft.count, onQuantityChange, null, strings.quantityLabel, null, false, null, enabled, false, null, keyboardOptions.getOptions(), composer, 0, 6, 884);
             }
             composer.endReplaceGroup();
-            androidx.compose.foundation.layout.Arrangement.Horizontal buttonArrangement = s.i_2.a;
             float buttonSpacing = AppTheme.spacingSmall;
             androidx.compose.ui.layout.MeasurePolicy buttonRowPolicy = s.a0_2.b(new s.f_2(buttonSpacing), verticalAlignment, composer, 0);
             int buttonRowKeyHash = composer.getCompoundKeyHash();

@@ -196,7 +196,6 @@ public final class MapScreen implements K2.e_2 {
                     androidx.compose.foundation.layout.d_2.n(boxScope.a(modifier, boxAlignment)), 1.0F));
             float contentPadding = app.ui.AppTheme.spacingMedium;
             androidx.compose.ui.Modifier paddedColumn = androidx.compose.foundation.layout.c_2.g(columnModifier, contentPadding);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = s.i_2.a;
             float itemSpacing = app.ui.AppTheme.spacingSmall;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.q_2.a(new s.f_2(itemSpacing), U.b_2.o, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
@@ -431,7 +430,6 @@ public final class MapScreen implements K2.e_2 {
             composer.endReplaceGroup();
             K2.a_2 onTogglePlaceMode = (K2.a_2) toggleReference;
             androidx.compose.ui.Modifier placeAlign = s.b_2.i(boxScope.a(modifier, U.b_2.l));
-            float smallPadding = app.ui.AppTheme.spacingSmall;
             androidx.compose.ui.Modifier placeModifier = androidx.compose.foundation.layout.c_2.g(placeAlign, screenPadding);
             long placeContainer;
             // Each colour branch opens its own group key before the shared p(false). Keep the keys

@@ -126,7 +126,6 @@ public abstract class MarkerDetailsKt {
             androidx.compose.runtime.ProvidableCompositionLocal localColors = AppTheme.LocalColors;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.b(fillWidth,
                     ((ThemeColors) composer.consume(localColors)).hover, x.e_2.a(10)), AppTheme.spacingMedium);
-            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = s.i_2.a;
             float spacing = AppTheme.spacingSmall;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = s.q_2.a(new s.f_2(spacing), U.b_2.o, composer, 0);
             int columnKey = composer.getCompoundKeyHash();

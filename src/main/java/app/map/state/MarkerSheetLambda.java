@@ -163,7 +163,6 @@ public final class MarkerSheetLambda implements K2.e_2 {
                         // Each style pairs a size with a line height: 34/40, 28/34, 20/26, 15/22
                         // and 12/16. Body and emphasis share 15/22 and differ only in weight. Only
                         // smallStyle uses textSecondary.
-                        float largeSpacing = AppTheme.spacingLarge;
                         ThemeColors colors = (ThemeColors) secondValue;
                         long largestSize = a.a_2.T(34);
                         long largestLineHeight = a.a_2.T(40);

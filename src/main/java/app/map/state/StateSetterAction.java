@@ -32,14 +32,10 @@ public final class StateSetterAction implements K2.a_2 {
                 return unit;
             }
             case 3: {
-                // reading the field initialises MarkerDetailsKt
-                float size = MarkerDetailsKt.DEFAULT_PADDING;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 4: {
-                // reading the field initialises MarkerDetailsKt
-                float size = MarkerDetailsKt.DEFAULT_PADDING;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }

@@ -3,7 +3,6 @@ package app.map.state;
 import android.content.Context;
 
 import app.icons.VariantTileSource;
-import app.icons.VariantTileSourceCompanion;
 import app.settings2.AppTheme;
 
 import org.osmdroid.tileprovider.MapTileProviderBasic;
@@ -49,7 +48,6 @@ public final class TileProviderSetup extends D2.j_2 implements K2.e_2 {
     @Override
     public final Object n(Object obj) {
         x2.a_2.e(obj);
-        VariantTileSourceCompanion companion = VariantTileSource.Companion;
         OnlineTileSourceBase tileSource = VariantTileSource.forTheme(repository);
         // The provider gets the application context, not the passed one, so it does not keep the
         // given context alive.

@@ -155,7 +155,6 @@ public final class ChatDialogsResponseDto {
             Intrinsics.checkNotNullParameter("value", chatDialogsResponseDto);
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            Companion companion = ChatDialogsResponseDto.Companion;
             // ok is written only when it is false, or when the format asks for defaults. An
             // omitted true reads back as true through the default.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !chatDialogsResponseDto.ok) {

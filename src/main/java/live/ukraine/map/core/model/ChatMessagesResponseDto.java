@@ -113,7 +113,6 @@ public final class ChatMessagesResponseDto {
             l_2.f("value", chatMessagesResponseDto);
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder kSerializer = encoder.beginStructure(serialDescriptor);
-            Companion companion = ChatMessagesResponseDto.Companion;
             // ok is skipped only when it is true, its absent default, so decoding the output
             // restores the same value.
             if (kSerializer.shouldEncodeElementDefault(serialDescriptor, 0) || !chatMessagesResponseDto.ok) {

@@ -155,7 +155,6 @@ public final class ChatUsersResponseDto {
             Intrinsics.checkNotNullParameter("value", chatUsersResponseDto);
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            Companion companion = ChatUsersResponseDto.Companion;
             boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean ok = chatUsersResponseDto.ok;
             // ok is written only when it differs from its true default, so a decoded copy still

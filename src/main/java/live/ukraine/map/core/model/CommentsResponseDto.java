@@ -154,7 +154,6 @@ public final class CommentsResponseDto {
             Intrinsics.checkNotNullParameter("value", commentsResponseDto);
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            Companion companion = CommentsResponseDto.Companion;
             boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean ok = commentsResponseDto.ok;
             // Skipped when equal to the constructor default of true, unless the encoder requests

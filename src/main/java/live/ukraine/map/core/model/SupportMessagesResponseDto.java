@@ -156,7 +156,6 @@ public final class SupportMessagesResponseDto {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            Companion companion = SupportMessagesResponseDto.Companion;
             if (output.shouldEncodeElementDefault(descriptor, 0) || !value.ok) {
                 output.encodeBooleanElement(descriptor, 0, value.ok);
             }
