@@ -60,7 +60,7 @@ public final class TelegramChromeClient extends WebChromeClient {
             throw null;
         }
         // -1 is MATCH_PARENT for both width and height, so the popup covers the root.
-        viewGroup.addView(newPopup, new FrameLayout.LayoutParams(-1, -1));
+        viewGroup.addView(newPopup, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (message != null) {
             obj = message.obj;
         } else {

@@ -23,8 +23,8 @@ public final class CameraCaptureAction implements K2.a_2 {
     @Override
     public final Object invoke() {
         Uri uri = this.photoUri;
-        // Zero is PackageManager.PERMISSION_GRANTED; any other result skips capture.
-        if (T2.a_2.i(this.context, "android.permission.CAMERA") == 0) {
+        // Any result other than PERMISSION_GRANTED skips capture.
+        if (T2.a_2.i(this.context, "android.permission.CAMERA") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
             L2.l_2.c(uri);
             this.onPhotoReady.launch(uri);
         } else {

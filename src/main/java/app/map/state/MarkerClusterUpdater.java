@@ -333,7 +333,7 @@ public final class MarkerClusterUpdater extends D2.j_2 implements K2.e_2 {
                     final Bitmap bitmap = Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888);
                     final Canvas canvas = new Canvas(bitmap);
                     final float center = sizePx / 2.0f;
-                    final Paint paint = new Paint(1);
+                    final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     paint.setStyle(Paint.Style.STROKE);
                     paint.setStrokeWidth(ringWidth);
                     paint.setStrokeCap(Paint.Cap.BUTT);
@@ -365,16 +365,16 @@ public final class MarkerClusterUpdater extends D2.j_2 implements K2.e_2 {
                     }
                     // The fill stops at the inner edge of the ring.
                     final float innerRadius = center - ringWidth;
-                    final Paint paint2 = new Paint(1);
+                    final Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
                     paint2.setColor(Color.parseColor("#121110"));
                     canvas.drawCircle(center, center, innerRadius, paint2);
-                    final Paint paint3 = new Paint(1);
+                    final Paint paint3 = new Paint(Paint.ANTI_ALIAS_FLAG);
                     paint3.setColor(Color.argb(30, 148, 163, 184));
                     paint3.setStyle(Paint.Style.STROKE);
                     paint3.setStrokeWidth(density * 1.0f);
                     // Inset by half the stroke so the outline stays inside the fill.
                     canvas.drawCircle(center, center, innerRadius - paint3.getStrokeWidth() / 2.0f, paint3);
-                    final Paint paint4 = new Paint(1);
+                    final Paint paint4 = new Paint(Paint.ANTI_ALIAS_FLAG);
                     paint4.setColor(Color.parseColor("#e2e8f0"));
                     paint4.setTextAlign(Paint.Align.CENTER);
                     paint4.setTextSize(diameter * 0.28f * density);

@@ -67,7 +67,7 @@ public final class UkraineLiveApp extends Application implements b_2 {
         config.setTileFileSystemCacheTrimBytes(0x19000000L);
         // 604,800,000 ms is seven days.
         config.setExpirationOverrideDuration(604800000L);
-        config.load(this, this.getSharedPreferences("osmdroid", 0));
+        config.load(this, this.getSharedPreferences("osmdroid", MODE_PRIVATE));
         i_2 logger = a_2.a;
         logger.h("osmdroid tile cache at %s", tileDir.getAbsolutePath());
         logger.h("UkraineLive started flavor=%s base=%s", "prod", "https://backend.example");

@@ -45,7 +45,7 @@ public final class TelegramLoginActivity extends Activity {
         this.rootView = root;
         WebView main = createWebView();
         this.webView = main;
-        root.addView(main, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(main, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setContentView(root);
         Uri data = getIntent().getData();
         if (data != null) {
