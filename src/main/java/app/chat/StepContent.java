@@ -119,9 +119,9 @@ public final class StepContent implements e_2 {
                     float spacing = AppTheme.spacingMedium;
                     s.f_2 arrangement = new s.f_2(spacing);
                     androidx.compose.ui.Modifier modifier = U.l_2.a;
-                    androidx.compose.ui.layout.MeasurePolicy materializeModifier$iv$iv = s.q_2.a(arrangement, U.b_2.o, $composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = s.q_2.a(arrangement, U.b_2.o, $composer, 0);
                     int compositeKeyHash$iv$iv = $composer.getCompoundKeyHash();
-                    CompositionLocalMap $composer$iv$iv = $composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized$iv$iv = U.a_2.c($composer, modifier);
                     t0.k_2.c.getClass();
                     kotlin.jvm.functions.Function0 factory$iv$iv = t0.j_2.b;
@@ -131,8 +131,8 @@ public final class StepContent implements e_2 {
                     } else {
                         $composer.useNode();
                     }
-                    I.d_2.Q($composer, t0.j_2.f, materializeModifier$iv$iv);
-                    I.d_2.Q($composer, t0.j_2.e, $composer$iv$iv);
+                    I.d_2.Q($composer, t0.j_2.f, measurePolicy);
+                    I.d_2.Q($composer, t0.j_2.e, localMap);
                     kotlin.jvm.functions.Function2 block$iv = t0.j_2.g;
                     if ($composer.getInserting() || !L2.l_2.a($composer.rememberedValue(), compositeKeyHash$iv$iv)) {
                         k.q_2.l(compositeKeyHash$iv$iv, $composer, compositeKeyHash$iv$iv, block$iv);
@@ -144,8 +144,8 @@ public final class StepContent implements e_2 {
                     // requireReason alone decides whether the field appears. The flag in state only
                     // adds the inputError trailing icon and is passed along as the field's
                     // collapsed argument.
-                    boolean story = ((PendingDeleteState) focusRequester).requireReason;
-                    if (story) {
+                    boolean requireReason = ((PendingDeleteState) focusRequester).requireReason;
+                    if (requireReason) {
                         String description = (String) query.getValue();
                         MutableState left = (MutableState) enabled;
                         boolean collapsed = (boolean) left.getValue();

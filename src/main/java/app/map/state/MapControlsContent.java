@@ -48,12 +48,12 @@ public final class MapControlsContent implements K2.e_2 {
             // Every screen field except the locale is read from uiState; the locale comes from
             // preferences.
             androidx.compose.runtime.State state = this.uiState;
-            String layerName = ((MapUiState) state.getValue()).userLogin;
-            AppTheme area = ((MapUiState) state.getValue()).mapLayer;
+            String userLogin = ((MapUiState) state.getValue()).userLogin;
+            AppTheme mapLayer = ((MapUiState) state.getValue()).mapLayer;
             Set enabledCategories = ((MapUiState) state.getValue()).enabledCategories;
             ThemeMode themeMode = ((MapUiState) state.getValue()).themeMode;
-            AppPreferences locale = preferences.strings;
-            int selectedIndex = ((MapUiState) state.getValue()).chatUnread;
+            AppPreferences strings = preferences.strings;
+            int chatUnread = ((MapUiState) state.getValue()).chatUnread;
             // Each T/p(false) pair brackets one cached callback, and each group uses its own key.
             composer.startReplaceGroup(1758436760);
             MapViewModel viewModel = this.viewModel;
@@ -137,7 +137,7 @@ public final class MapControlsContent implements K2.e_2 {
             // The callbacks go in the order layer, category, enable-all, theme, action, secondary
             // action, panel, scope; swapping two of the same type still compiles but wires them to
             // the wrong controls.
-            ComposeHelpers.MapDrawer(layerName, area, enabledCategories, themeMode, config, locale, selectedIndex,
+            ComposeHelpers.MapDrawer(userLogin, mapLayer, enabledCategories, themeMode, config, strings, chatUnread,
                     onMapLayer, onCategoryEnabled, onEnableAll, onTheme, onAction, this.onSecondaryAction,
                     onPanelAction, onScopeAction, composer, 32768);
         }

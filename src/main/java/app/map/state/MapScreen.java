@@ -127,7 +127,7 @@ public final class MapScreen implements K2.e_2 {
                 I.d_2.Q(composer, setModifier, mapContent);
                 MapCamera mapCamera = ((MapUiState) uiState.getValue()).initialCamera;
                 L2.l_2.c(mapCamera);
-                List labels = ((MapUiState) uiState.getValue()).markers;
+                List markers = ((MapUiState) uiState.getValue()).markers;
                 AppTheme theme = ((MapUiState) uiState.getValue()).mapLayer;
                 int backgroundArgb = b0.L_2.w(backgroundColor);
                 boolean placeMode = ((MapUiState) uiState.getValue()).placeMode;
@@ -182,7 +182,7 @@ public final class MapScreen implements K2.e_2 {
                 L2.j_2 placeReference = (L2.j_2) placeHandler;
                 composer.endReplaceGroup();
                 K2.e_2 onMapPlace = (K2.e_2) placeReference;
-                ChatUiHelpers.MapContent(mapCamera, labels, theme, backgroundArgb, placeMode, mapConfig, onViewportSettled,
+                ChatUiHelpers.MapContent(mapCamera, markers, theme, backgroundArgb, placeMode, mapConfig, onViewportSettled,
                         onCameraChanged, onMarkerClick, onMapPlace, composer, 262144);
                 // Closes the map box opened above; only the camera branch emits it.
                 composer.endNode();
@@ -258,13 +258,13 @@ public final class MapScreen implements K2.e_2 {
             composer.startReplaceGroup(1223712720);
             kotlinx.coroutines.CoroutineScope scope = this.repository;
             boolean scopeChanged = composer.changedInstance(scope);
-            androidx.compose.material3.DrawerState navController = this.navController;
-            // Uses | rather than || so the navController check still runs when the scope check
+            androidx.compose.material3.DrawerState drawerState = this.navController;
+            // Uses | rather than || so the drawerState check still runs when the scope check
             // already reports a change. The click action is rebuilt if either changes.
-            boolean menuChanged = scopeChanged | composer.changed(navController);
+            boolean menuChanged = scopeChanged | composer.changed(drawerState);
             Object menuAction = composer.rememberedValue();
             if (menuChanged || menuAction == empty) {
-                menuAction = new MarkerLaunchAction(scope, navController, 0);
+                menuAction = new MarkerLaunchAction(scope, drawerState, 0);
                 composer.updateRememberedValue(menuAction);
             }
             K2.a_2 onMenu = (K2.a_2) menuAction;

@@ -28,7 +28,7 @@ import live.ukraine.map.core.model.MarkerDto;
 public abstract class MarkerDetailsKt {
     public static final float DEFAULT_PADDING = 32;
 
-    public static final void markerDetails(MarkerDto marker, String title, String description, boolean showVotes, boolean canDelete, String address, Language language, AppPreferences prefs, List comments, boolean commentsLoading, String commentDraft, boolean sendingComment, String commentError, boolean reportSending, String reportDraft, boolean reportOpen, boolean reportSent, K2.a_2 onVoteRelevant, K2.a_2 onVoteStale, K2.a_2 onDelete, K2.c_2 onCommentDraft, K2.a_2 onSendComment, K2.a_2 onToggleReport, K2.c_2 onReportDraft, K2.a_2 onSubmitReport, K2.a_2 onDismiss, androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void markerDetails(MarkerDto marker, String title, String description, boolean showVotes, boolean canDelete, String photoUrl, Language language, AppPreferences prefs, List comments, boolean commentsLoading, String commentDraft, boolean sendingComment, String commentError, boolean reportSending, String reportDraft, boolean reportOpen, boolean reportSent, K2.a_2 onVoteRelevant, K2.a_2 onVoteStale, K2.a_2 onDelete, K2.c_2 onCommentDraft, K2.a_2 onSendComment, K2.a_2 onToggleReport, K2.c_2 onReportDraft, K2.a_2 onSubmitReport, K2.a_2 onDismiss, androidx.compose.runtime.Composer composer, final int changed) {
         L2.l_2.f("marker", marker);
         L2.l_2.f("language", language);
         L2.l_2.f("comments", comments);
@@ -46,7 +46,7 @@ public abstract class MarkerDetailsKt {
         composer.startRestartGroup(1428432256);
         // Change flags for each group of parameters, evaluated in parameter order
         int dirty = changed | (composer.changedInstance(marker) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(description) ? 256 : 128)
-                | (composer.changed(showVotes) ? 2048 : 1024) | (composer.changed(canDelete) ? 16384 : 8192) | (composer.changed(address) ? 131072 : 65536)
+                | (composer.changed(showVotes) ? 2048 : 1024) | (composer.changed(canDelete) ? 16384 : 8192) | (composer.changed(photoUrl) ? 131072 : 65536)
                 | (composer.changed(language) ? 1048576 : 524288) | (composer.changedInstance(prefs) ? 8388608 : 4194304)
                 | (composer.changedInstance(comments) ? 67108864 : 33554432) | (composer.changed(commentsLoading) ? 536870912 : 268435456);
         // Each parameter takes a 3-bit slot, starting at bit 1: 2 or 4 for the first, 16 or 32 for
@@ -100,14 +100,14 @@ public abstract class MarkerDetailsKt {
             // example, 131072 >> 15 = 4 and 65536 >> 15 = 2.
             b1_2.a(onDismiss, null, sheetState, 0.0F, null, ((ThemeColors) composer.consume(AppTheme.LocalColors)).panel, 0L, 0.0F, 0L, null, null, null,
                     Q.c_2.b(726265565,
-                    new MarkerSheetContent(marker, language, prefs, title, address, showVotes, description, canDelete, commentsLoading, comments, commentError, sendingComment, commentDraft, onCommentDraft, onSendComment, reportOpen, onToggleReport, reportSending, reportSent, reportDraft, onReportDraft,
+                    new MarkerSheetContent(marker, language, prefs, title, photoUrl, showVotes, description, canDelete, commentsLoading, comments, commentError, sendingComment, commentDraft, onCommentDraft, onSendComment, reportOpen, onToggleReport, reportSending, reportSent, reportDraft, onReportDraft,
                     onSubmitReport, onVoteRelevant, onVoteStale, showDeleteDialog), composer), composer, dirty2 >> 15 & 0xe);
         }
         // The restart object captures every argument and the original changed, not dirty. The
         // flags are then worked out again on the next call.
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((kotlin.jvm.functions.Function2) new MarkerDetailContent(marker, title, description, showVotes, canDelete, address, language, prefs, comments, commentsLoading, commentDraft, sendingComment, commentError, reportSending, reportDraft, reportOpen, reportSent, onVoteRelevant, onVoteStale, onDelete, onCommentDraft,
+            scope.updateScope((kotlin.jvm.functions.Function2) new MarkerDetailContent(marker, title, description, showVotes, canDelete, photoUrl, language, prefs, comments, commentsLoading, commentDraft, sendingComment, commentError, reportSending, reportDraft, reportOpen, reportSent, onVoteRelevant, onVoteStale, onDelete, onCommentDraft,
                     onSendComment, onToggleReport, onReportDraft, onSubmitReport, onDismiss, changed));
         }
     }

@@ -19,13 +19,13 @@ public final class MarkerLaunchAction implements K2.a_2 {
     public final Object invoke() {
         int kind = this.kind;
         kotlinx.coroutines.CoroutineScope scope = this.scope;
-        androidx.compose.material3.DrawerState viewModel = this.viewModel;
+        androidx.compose.material3.DrawerState drawerState = this.viewModel;
         switch (kind) {
             case 0:
-                W2.y_2.p(scope, null, null, new SheetShowJob(viewModel, null), 3);
+                W2.y_2.p(scope, null, null, new SheetShowJob(drawerState, null), 3);
                 return x2.z_2.a;
             default:
-                W2.y_2.p(scope, null, null, new SheetHideJob(viewModel, null), 3);
+                W2.y_2.p(scope, null, null, new SheetHideJob(drawerState, null), 3);
                 return x2.z_2.a;
         }
     }

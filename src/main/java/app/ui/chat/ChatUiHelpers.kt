@@ -153,10 +153,10 @@ object ChatUiHelpers {
 
     /** The conversations list (ChatUiState.dialogs): tapping the open one closes the list, another one is selected. */
     @JvmStatic
-    fun MessageList(items: List<*>, query: String?, preferences: AppPreferences, onClose: Function0<*>, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
+    fun MessageList(items: List<*>, openDialogId: String?, preferences: AppPreferences, onClose: Function0<*>, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
         val c = composer.startRestartGroup(-1286352311)
-        c.invokeComposable { DialogList(items, query, preferences, onClose, onSelect) }
-        c.endRestartGroup()?.updateScope(restart(MessageListContent(items, query, preferences, onClose, onSelect, changed)))
+        c.invokeComposable { DialogList(items, openDialogId, preferences, onClose, onSelect) }
+        c.endRestartGroup()?.updateScope(restart(MessageListContent(items, openDialogId, preferences, onClose, onSelect, changed)))
     }
 
     /** The bar that opens and closes the conversations list. */
@@ -229,13 +229,13 @@ object ChatUiHelpers {
 
     /**
      * The support view: back to the chat, and the thread (ChatScreenContent → SupportThreadContent).
-     * onAction takes the draft; onOpen asks for a manager, onLoad sends, onRefresh ends the dialog
+     * onAction takes the draft; onOpen asks for a manager, onSend sends, onEndDialog ends the dialog
      * and onClear goes back to the chat.
      */
     @JvmStatic
     fun SupportScreen(
-        state: ChatUiState, preferences: AppPreferences, onAction: Function1<*, *>, onOpen: Function0<*>, onLoad: Function0<*>,
-        onRefresh: Function0<*>, onClear: Function0<*>, composer: Composer, changed: Int,
+        state: ChatUiState, preferences: AppPreferences, onAction: Function1<*, *>, onOpen: Function0<*>, onSend: Function0<*>,
+        onEndDialog: Function0<*>, onClear: Function0<*>, composer: Composer, changed: Int,
     ) {
         val c = composer.startRestartGroup(-1912262830)
         c.invokeComposable {
@@ -249,12 +249,12 @@ object ChatUiHelpers {
                 composable(
                     ChatScreenContent(
                         state.supportThread, state.supportMessages, state.supportDraft, state.supportSending, state.myUserId, language,
-                        preferences, listState, fn1(onAction), fn0(onOpen), fn0(onLoad), fn0(onRefresh), changed,
+                        preferences, listState, fn1(onAction), fn0(onOpen), fn0(onSend), fn0(onEndDialog), changed,
                     )
                 )
             }
         }
-        c.endRestartGroup()?.updateScope(restart(SupportScreenContent(state, preferences, onAction, onOpen, onLoad, onRefresh, onClear, changed)))
+        c.endRestartGroup()?.updateScope(restart(SupportScreenContent(state, preferences, onAction, onOpen, onSend, onEndDialog, onClear, changed)))
     }
 
     /**
@@ -263,8 +263,8 @@ object ChatUiHelpers {
      */
     @JvmStatic
     fun SupportThreadContent(
-        thread: SupportThreadDto?, messages: List<*>, text: String, sending: Boolean, roomId: String?, language: Language,
-        strings: AppPreferences, listState: LazyListState, onSelect: Function1<*, *>, onRetry: Function0<*>, onSend: Function0<*>,
+        thread: SupportThreadDto?, messages: List<*>, text: String, sending: Boolean, myUserId: String?, language: Language,
+        strings: AppPreferences, listState: LazyListState, onTextChange: Function1<*, *>, onStartDialog: Function0<*>, onSend: Function0<*>,
         onClose: Function0<*>, composer: Composer, changed: Int,
     ) {
         composer.invokeComposable {
@@ -273,7 +273,7 @@ object ChatUiHelpers {
             Column(Modifier.fillMaxSize().padding(horizontal = AppTheme.screenPadding.dp)) {
                 if (!open) {
                     Text(strings.startDialog, color = colors.secondaryText.toColor())
-                    TextButton(onClick = { onRetry.invoke() }) { content(ChoiceButtonContent(false, strings, false)) }
+                    TextButton(onClick = { onStartDialog.invoke() }) { content(ChoiceButtonContent(false, strings, false)) }
                 } else if (thread?.managerId.isNullOrBlank()) {
                     Text(strings.waitingManager, color = colors.primaryText.toColor())
                     Text(strings.managersNotified, color = colors.secondaryText.toColor())
@@ -281,10 +281,10 @@ object ChatUiHelpers {
                 }
                 LaunchedEffect(messages.size) { if (messages.isNotEmpty()) listState.scrollToItem(messages.size - 1) }
                 LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState) {
-                    items(messages.size, key = { AppNavigationActions(0).invoke(messages[it]) ?: it }, itemContent = itemContent(SupportMessageListItem(messages, roomId, language, strings)))
+                    items(messages.size, key = { AppNavigationActions(0).invoke(messages[it]) ?: it }, itemContent = itemContent(SupportMessageListItem(messages, myUserId, language, strings)))
                 }
                 if (open) {
-                    MessageField(text, strings.managerHint, sending, { fn1(onSelect).invoke(it) }, { onSend.invoke() }) { content(TextButtonContent(strings, 4)) }
+                    MessageField(text, strings.managerHint, sending, { fn1(onTextChange).invoke(it) }, { onSend.invoke() }) { content(TextButtonContent(strings, 4)) }
                     TextButton(onClick = { onClose.invoke() }) { content(TextButtonContent(strings, 13)) }
                 }
             }
@@ -475,7 +475,7 @@ object ChatUiHelpers {
     }
 
     @Composable
-    private fun DialogList(items: List<*>, query: String?, strings: AppPreferences, onClose: Function0<*>, onSelect: Function1<*, *>) {
+    private fun DialogList(items: List<*>, openDialogId: String?, strings: AppPreferences, onClose: Function0<*>, onSelect: Function1<*, *>) {
         val colors = LocalThemeColors.current
         Column(Modifier.fillMaxWidth().background(colors.panel.toColor()).padding(horizontal = AppTheme.screenPadding.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -485,7 +485,7 @@ object ChatUiHelpers {
             for (item in items) {
                 val dialog = item as ChatDialogDto
                 val dm = dialog.type == "dm"
-                val current = (if (dm) dialog.peerId else dialog.id) == query
+                val current = (if (dm) dialog.peerId else dialog.id) == openDialogId
                 @Suppress("UNCHECKED_CAST")
                 val click = ConditionalAction(current, onClose as Function0<Any?>, onSelect as Function1<Any?, Any?>, dialog)
                 val name = if (!dm) strings.generalLabel else (dialog.name ?: "") + if (dialog.isSelf) " (" + strings.youLabel + ")" else ""
