@@ -25,7 +25,7 @@ public final class LoginAction extends FunctionReference implements Function0 {
                 viewModel.startEmailAuth();
                 return Unit.INSTANCE;
             default: {
-                RegisterUiState value = (RegisterUiState) viewModel.mutableState.getValue();
+                RegisterUiState value = viewModel.mutableState.getValue();
                 if (!value.submitting) {
                     W2.y_2.p(androidx.lifecycle.N_2.k(viewModel), null, null, new SignUpContinuation(viewModel, value, null), 3);
                 }

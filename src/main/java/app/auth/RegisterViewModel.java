@@ -38,7 +38,7 @@ public final class RegisterViewModel extends ViewModel {
     public final void startEmailAuth() {
         // While email auth is disabled in the current state, MathCaptchaContinuation is never
         // started.
-        if (!((RegisterUiState) this.mutableState.getValue()).emailAuthEnabled) {
+        if (!this.mutableState.getValue().emailAuthEnabled) {
             return;
         }
         y_2.p(ViewModelKt.getViewModelScope(this), null, null, new MathCaptchaContinuation(this, null), 3);

@@ -179,7 +179,7 @@ public final class ChatActionFunction extends j_2 implements K2.a_2 {
                     final ChatViewModel viewModel = (ChatViewModel) this.e;
                     // While loadingOlder is set, further calls start nothing. The list button
                     // built in ChatLoaderItem relies on this too.
-                    if (!((ChatUiState) viewModel.uiState.getValue()).loadingOlder) {
+                    if (!viewModel.uiState.getValue().loadingOlder) {
                         W2.y_2.p(androidx.lifecycle.N_2.k(viewModel), null, null, new LoadOlderLambda(viewModel, null), 3);
                     }
                     return Unit.INSTANCE;
@@ -193,7 +193,7 @@ public final class ChatActionFunction extends j_2 implements K2.a_2 {
             case 11:
                 {
                     MapViewModel viewModel = (MapViewModel) this.e;
-                    String query = (String) viewModel.searchQuery.getValue();
+                    String query = viewModel.searchQuery.getValue();
                     // Does nothing while searchQuery holds null.
                     if (query != null) {
                         W2.y_2.p(androidx.lifecycle.N_2.k(viewModel), null, null, new SearchQueryLambda(viewModel, query, null), 3);
@@ -203,12 +203,12 @@ public final class ChatActionFunction extends j_2 implements K2.a_2 {
             case 12:
                 {
                     MapViewModel viewModel = (MapViewModel) this.e;
-                    String query = (String) viewModel.searchQuery.getValue();
+                    String query = viewModel.searchQuery.getValue();
                     if (query != null) {
                         // A comment needs a non-null searchQuery and a commentDraft that is at
                         // least one character long after j1. The query goes to PostCommentLambda
                         // with the text.
-                        String text = T2.l_2.j1(((MapUiState) viewModel.uiState.getValue()).commentDraft).toString();
+                        String text = T2.l_2.j1(viewModel.uiState.getValue().commentDraft).toString();
                         if (text.length() >= 1) {
                             W2.y_2.p(androidx.lifecycle.N_2.k(viewModel), null, null, new PostCommentLambda(viewModel, query, text, null), 3);
                         }
@@ -234,10 +234,10 @@ public final class ChatActionFunction extends j_2 implements K2.a_2 {
             case 14:
                 {
                     MapViewModel viewModel = (MapViewModel) this.e;
-                    String query = (String) viewModel.searchQuery.getValue();
+                    String query = viewModel.searchQuery.getValue();
                     // Loads comments only for a non-null query, and only while reportDone is
                     // false.
-                    if (query != null && !((MapUiState) viewModel.uiState.getValue()).reportDone) {
+                    if (query != null && !viewModel.uiState.getValue().reportDone) {
                         W2.y_2.p(androidx.lifecycle.N_2.k(viewModel), null, null, new LoadCommentsLambda(viewModel, query, null), 3);
                     }
                     return Unit.INSTANCE;
@@ -261,7 +261,7 @@ public final class ChatActionFunction extends j_2 implements K2.a_2 {
             case 16:
                 {
                     MapViewModel viewModel = (MapViewModel) this.e;
-                    AddMarkerDraft addMarkerDraft = ((MapUiState) viewModel.uiState.getValue()).addDraft;
+                    AddMarkerDraft addMarkerDraft = viewModel.uiState.getValue().addDraft;
                     if (addMarkerDraft != null && !addMarkerDraft.submitting) {
                         String desc = T2.l_2.j1(addMarkerDraft.description).toString();
                         // Descriptions shorter than 3 characters after j1 never upload and apply
@@ -297,7 +297,7 @@ public final class ChatActionFunction extends j_2 implements K2.a_2 {
             case 19:
                 {
                     MapViewModel viewModel = (MapViewModel) this.e;
-                    MapBounds mapBounds = (MapBounds) viewModel.selectedLocation.getValue();
+                    MapBounds mapBounds = viewModel.selectedLocation.getValue();
                     // Does nothing while selectedLocation holds null.
                     if (mapBounds != null) {
                         W2.y_2.p(androidx.lifecycle.N_2.k(viewModel), null, null, new SettingsViewModelSyncJob(viewModel, mapBounds, null), 3);
@@ -334,7 +334,7 @@ public final class ChatActionFunction extends j_2 implements K2.a_2 {
             default:
                 {
                     LoginViewModel loginViewModel = (LoginViewModel) this.e;
-                    final LoginUiState value = (LoginUiState) loginViewModel.state.getValue();
+                    final LoginUiState value = loginViewModel.state.getValue();
                     // The state is read once, and that same value is passed to
                     // EmailLoginContinuation. A submission already in progress starts nothing.
                     if (!value.submitting) {

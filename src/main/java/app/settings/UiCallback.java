@@ -70,7 +70,7 @@ public final class UiCallback implements K2.e_2 {
                 float floatValue = (Float) obj;
                 boolean booleanValue = (Boolean) obj2;
                 AppUpdateManager appUpdateManager = (AppUpdateManager) obj3;
-                ChatEvent chatEvent = (ChatEvent) appUpdateManager._state.getValue();
+                ChatEvent chatEvent = appUpdateManager._state.getValue();
                 // Progress reports that arrive in any state other than Downloading are dropped.
                 if (chatEvent instanceof Downloading) {
                     Downloading downloading = (Downloading) chatEvent;

@@ -48,7 +48,7 @@ public final class CategoryToggler extends D2.j_2 implements K2.e_2
         // A missing key is treated as the y2.v_2.d fallback rather than null, so the first toggle
         // works on a fresh store.
         final Set stored = (Set) mutablePreferences.get(hiddenCategoriesKey.key);
-        final Iterable iterable = (Iterable) (stored == null ? y2.v_2.d : stored);
+        final Iterable iterable = stored == null ? y2.v_2.d : stored;
         final LinkedHashSet hiddenSet;
         // The stored set is copied before any change, so the preferences' own value is never
         // mutated. LinkedHashSet keeps the existing order.

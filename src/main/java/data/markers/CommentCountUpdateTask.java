@@ -27,7 +27,7 @@ public final class CommentCountUpdateTask implements Callable {
 
     @Override
     public final Object call() {
-        MarkerStatements markerStatements = (MarkerStatements) this.this$0.updateCommentCountStatement;
+        MarkerStatements markerStatements = this.this$0.updateCommentCountStatement;
         r_2 db = (AppDatabase_Impl) this.this$0.db;
         k_2 statement = markerStatements.a();
         // Index 1 is the count and 2 the id, matching "SET commentCount = ? WHERE id = ?".

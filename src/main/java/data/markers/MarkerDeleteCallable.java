@@ -92,7 +92,7 @@ public final class MarkerDeleteCallable implements Callable {
                     upsertDatabase.a();
                 }
                 try {
-                    EntityUpsertAdapter entityUpsertAdapter = (EntityUpsertAdapter) this.this$0.__upsertAdapterOfMarkerEntity;
+                    EntityUpsertAdapter entityUpsertAdapter = this.this$0.__upsertAdapterOfMarkerEntity;
                     Iterable iterable = this.$idList;
                     k_2 upsertStatement = entityUpsertAdapter.a();
                     try {

@@ -38,7 +38,7 @@ public final class RegionCoverageTask implements Callable {
         switch (this.$processed) {
             case 0:
                 MarkerDaoImpl markerDao = (MarkerDaoImpl) this.this$0;
-                MarkerStatements markerStatements = (MarkerStatements) markerDao.deleteStatement;
+                MarkerStatements markerStatements = markerDao.deleteStatement;
                 r_2 deleteDb = (AppDatabase_Impl) markerDao.db;
                 // The shared delete statement is handed back in the outer finally, after h() has
                 // run.
@@ -80,7 +80,7 @@ public final class RegionCoverageTask implements Callable {
                     upsertDatabase.a();
                 }
                 try {
-                    EntityUpsertAdapter entityUpsertAdapter = (EntityUpsertAdapter) coverageDao.__upsertAdapterOfRegionCoverageEntity;
+                    EntityUpsertAdapter entityUpsertAdapter = coverageDao.__upsertAdapterOfRegionCoverageEntity;
                     RegionCoverageEntity regionCoverageEntity = (RegionCoverageEntity) this.$regionId;
                     k_2 upsertStatement = entityUpsertAdapter.a();
                     try {

@@ -12,7 +12,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -100,7 +99,7 @@ public final class MarkerClusterUpdater extends D2.j_2 implements K2.e_2 {
                 final MarkerDto markerDto = iterator2.next();
                 // Grouping uses pixels from the current projection, so the result depends on zoom
                 // and viewport at the time of this call.
-                final Point pixels = projection.toPixels((IGeoPoint)new GeoPoint(markerDto.lat, markerDto.lng), (Point)null);
+                final Point pixels = projection.toPixels(new GeoPoint(markerDto.lat, markerDto.lng), null);
                 nodes.add(new Node(markerDto, (float)pixels.x, (float)pixels.y));
             }
             final ArrayList<MapItem> items = new ArrayList<MapItem>();
@@ -177,7 +176,7 @@ public final class MarkerClusterUpdater extends D2.j_2 implements K2.e_2 {
             }
         }
         // Collecting the markers first avoids modifying the overlay list while iterating it.
-        this.mapView.getOverlays().removeAll((Collection)y2.l_2.l0(markerOverlays));
+        this.mapView.getOverlays().removeAll(y2.l_2.l0(markerOverlays));
         for (final MapItem item : (Iterable<MapItem>) clusters) {
             if (item instanceof Single) {
                 final MarkerDto dto = ((Single)item).marker;
@@ -205,7 +204,7 @@ public final class MarkerClusterUpdater extends D2.j_2 implements K2.e_2 {
                 Drawable createMarkerIcon;
                 // On a cache miss, a prefetch job starts and a placeholder is used for now. This
                 // marker keeps the placeholder until the next rebuild.
-                if ((createMarkerIcon = (Drawable) markerIcons.badges.get(s)) == null) {
+                if ((createMarkerIcon = markerIcons.badges.get(s)) == null) {
                     W2.y_2.p(markerIcons.scope, null, null, new PrefetchCategoryJob(markerIcons, s, null), 3);
                     // The placeholder is 40 dp converted by density, for example about 105 px at
                     // density 2.625.
