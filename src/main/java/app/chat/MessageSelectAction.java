@@ -18,9 +18,9 @@ public final class MessageSelectAction implements K2.a_2 {
 		ChatMessageDto message = this.chatMessage;
 		// PendingDeleteState gets the negation of selected; the list passes isMine here, so own
 		// messages store false and others true.
-		boolean modify = !selected;
+		boolean requireReason = !selected;
 		String messageId = message.id;
-		PendingDeleteState state = new PendingDeleteState(messageId, modify);
+		PendingDeleteState state = new PendingDeleteState(messageId, requireReason);
 		pendingState.setValue(state);
 		return x2.z_2.a;
 	}

@@ -24,10 +24,10 @@ public final class ReactionCallback implements K2.c_2 {
 				ChatMessageDto message = (ChatMessageDto) this.holder;
 				ChatViewModel viewModel = (ChatViewModel) this.target;
 
-				String target = message.id;
-				L2.l_2.f("messageId", target);
+				String messageId = message.id;
+				L2.l_2.f("messageId", messageId);
 
-				W2.y_2.p(androidx.lifecycle.N_2.k(viewModel), null, null, new ReactToMessage(viewModel, target, emoji, null), 3);
+				W2.y_2.p(androidx.lifecycle.N_2.k(viewModel), null, null, new ReactToMessage(viewModel, messageId, emoji, null), 3);
 				return x2.z_2.a;
 
 			default:

@@ -102,10 +102,9 @@ class SupportViewModel(
 
     suspend fun close(): Result<SupportThreadDto> = runCatching {
         val threadId = threadState.value?.id ?: error("no_thread")
-        // This local value is the returned thread, not the subscription flag.
-        val closed = api.closeSupportThread(threadId).thread ?: error("no_thread")
-        threadState.value = closed
-        closed
+        val closedThread = api.closeSupportThread(threadId).thread ?: error("no_thread")
+        threadState.value = closedThread
+        closedThread
     }.onFailure { Timber.e(it, "close support failed"); errorState.value = (it as? ChatIoException)?.code ?: it.message }
 
     /**

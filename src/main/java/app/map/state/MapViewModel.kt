@@ -131,9 +131,9 @@ class MapViewModel(
         }
     }
 
-    fun search(query: String) {
+    fun search(voteType: String) {
         // Nothing is sent until a value has reached _searchQuery.
-        val q = _searchQuery.value ?: return
+        val markerId = _searchQuery.value ?: return
 
         val loc = _selectedLocation.value
         // Past zoom level 7 the region under the map centre is used, otherwise all regions
@@ -150,7 +150,7 @@ class MapViewModel(
             null
         }
 
-        viewModelScope.launch(block = VoteLambda(this, q, query, preferredId, null))
+        viewModelScope.launch(block = VoteLambda(this, markerId, voteType, preferredId, null))
     }
 
     override fun onCleared() {

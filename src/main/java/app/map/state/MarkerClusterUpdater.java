@@ -208,8 +208,8 @@ public final class MarkerClusterUpdater extends D2.j_2 implements K2.e_2 {
                     W2.y_2.p(markerIcons.scope, null, null, new PrefetchCategoryJob(markerIcons, s, null), 3);
                     // The placeholder is 40 dp converted by density, for example about 105 px at
                     // density 2.625.
-                    final int k = N2.a_2.K(40 * markerIcons.context.getResources().getDisplayMetrics().density);
-                    createMarkerIcon = markerIcons.createMarkerIcon(s, markerIcons.createPlaceholderIcon(k, k, s));
+                    final int placeholderPx = N2.a_2.K(40 * markerIcons.context.getResources().getDisplayMetrics().density);
+                    createMarkerIcon = markerIcons.createMarkerIcon(s, markerIcons.createPlaceholderIcon(placeholderPx, placeholderPx, s));
                 }
                 marker2.setIcon(createMarkerIcon);
                 marker2.setOnMarkerClickListener(new MarkerClickListener(this.onMarkerClick, 0, this.onClusterClick));
@@ -320,12 +320,12 @@ public final class MarkerClusterUpdater extends D2.j_2 implements K2.e_2 {
                     }
                     // The ring is 14% of the diameter with a minimum of 5 dp, so 42 gives 5 and 60
                     // gives 8. After scaling by density it is at least 2 px.
-                    final int max = Math.max(5, (int)(0.14f * diameter));
+                    final int ringDp = Math.max(5, (int)(0.14f * diameter));
                     int sizePx = (int)(diameter * density);
                     if (sizePx < 1) {
                         sizePx = 1;
                     }
-                    float ringWidth = max * density;
+                    float ringWidth = ringDp * density;
                     if (ringWidth < 2.0f) {
                         ringWidth = 2.0f;
                     }
