@@ -1,6 +1,5 @@
 package app.settings;
 
-
 import app.map.labels.ThemeMode;
 
 import app.ui.ComposeHelpers;

@@ -28,7 +28,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-
 import markers.Generated;
 
 @Serializable
