@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 /**
- * Email auth starts only when the repository reports Telegram as enabled. Otherwise the
+ * Email auth starts only when the repository reports email auth as enabled. Otherwise the
  * email-disabled error is shown.
  */
 internal suspend fun RegisterViewModel.checkEmailAuthStatus() {
-    val telegramEnabled = authRepository.isTelegramEnabled()
-    if (telegramEnabled) {
+    val emailAuthEnabled = authRepository.isEmailAuthEnabled()
+    if (emailAuthEnabled) {
         startEmailAuth()
         return
     }

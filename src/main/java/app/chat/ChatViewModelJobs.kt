@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.update
 
 private fun Throwable.localized(): String = ErrorMessages.localize((this as? ChatIoException)?.errorCode, Language.Uk)
 
-/** Accepts the chat rules (AuthRepository.getCurrentUser = POST api/auth/chat-rules-accept), then loads the chat. */
+/** Accepts the chat rules (AuthRepository.acceptChatRules = POST api/auth/chat-rules-accept), then loads the chat. */
 class AcceptRulesLambda(private val viewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.uiState.update { it.copy(rulesAccepting = true, error = null) }
-        viewModel.authRepository.getCurrentUser()
+        viewModel.authRepository.acceptChatRules()
             .onSuccess {
                 viewModel.uiState.update { it.copy(rulesAccepted = true, rulesAccepting = false) }
                 ChatViewModel.refreshChats(viewModel)

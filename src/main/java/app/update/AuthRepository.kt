@@ -23,7 +23,7 @@ class AuthRepository(
     @JvmField
     val session: SessionStore = sessionStore
 
-    suspend fun getCurrentUser(): Result<UserDto> = runCatching {
+    suspend fun acceptChatRules(): Result<UserDto> = runCatching {
         val resp = api.acceptChatRules()
         val user = resp.user ?: throw IllegalStateException("no_user")
         // Stored only after a user is present. "no_user" fails the Result first.
@@ -50,7 +50,7 @@ class AuthRepository(
         )
     }.getOrDefault(AuthMethods(true, false, null, null))
 
-    suspend fun isTelegramEnabled(): Boolean {
+    suspend fun isEmailAuthEnabled(): Boolean {
         // If the first call fails, the email config is tried. If that also fails, the result is
         // true.
         return runCatching { api.getTelegramConfig().emailAuthEnabled }
