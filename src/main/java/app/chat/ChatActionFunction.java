@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * ChatViewModel, 9-20 MapViewModel, 21 Z.e_2, 22 the focus b_2, 23-24 b.D, 25 View, 26-27 u0.t_2,
  * 28 SplashViewModel, and any other id LoginViewModel. A receiver of another type makes invoke
  * throw ClassCastException.
+ * Ids 21-27 are Compose UI internals; their cases sit in src/library-copies/, so here they reach
+ * the default.
  */
 public final class ChatActionFunction extends j_2 implements K2.a_2 {
     public final int actionId;

@@ -44,6 +44,8 @@ import kotlin.Unit;
  * Bound function reference whose invoke() runs one of many view model, focus or key handlers,
  * chosen by kind. Most branches return Unit; kinds 15 and 16 return a FocusOutcome, and kinds 19
  * and 20 return a Boolean telling the caller whether the event was consumed.
+ * Kinds 15-20 are Compose UI internals; their cases sit in src/library-copies/, so here they
+ * reach the default.
  */
 public final class ChatActionHandler extends FunctionReference implements K2.c_2 {
     // Selects which bound member invoke() forwards to.

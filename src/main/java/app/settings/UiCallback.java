@@ -26,6 +26,8 @@ public final class UiCallback implements K2.e_2 {
     /**
      * Variants 1 and 3 come only through this constructor, with a flow collector or an update
      * manager as the payload.
+     * Variant 1 is a kotlinx.coroutines internal; its body sits in src/library-copies/, so here
+     * it runs variant 3's.
      */
     public UiCallback(int i, Object obj) {
         this.variant = i;
