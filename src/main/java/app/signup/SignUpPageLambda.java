@@ -74,7 +74,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation;
  * Holds two composable bodies chosen by kind. Kind 0 publishes layout constraints to an image size
  * resolver, and any other kind draws the sign-up form. The fields are untyped and cast differently
  * per kind, so the constructor arguments must match the kind given.
- * Kind 0 is coil-compose's; its case sits in src/library-copies/, so here it draws the form.
+ * Kind 0 is coil-compose's; its case sits in src/library-copies/, so here it reaches the form's branch.
  */
 public final class SignUpPageLambda implements Function3 {
     public final int kind;
